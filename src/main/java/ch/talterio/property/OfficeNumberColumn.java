@@ -1,0 +1,33 @@
+package ch.talterio.property;
+
+import ch.talterio.jastine.form.TextColumn;
+
+/**
+ * Plain text input. FlatMaintenanceColumn listens to it, so edits here refresh the barcode flag.
+ */
+public class OfficeNumberColumn extends TextColumn
+   implements ch.talterio.jastine.form.FieldListener
+{
+   public OfficeNumberColumn()
+   {
+      this.setName( "LA1_ColCAmtsnummer");
+      this.setCode( "Gw");
+   }
+
+   public String calculateText() {
+      return super.calculateText();
+   }
+
+   public boolean check(ch.talterio.jfw.tools.Condition value)
+   {
+      return super.check(value);
+   }
+
+   public void attach() {
+      super.attach();
+   }
+
+   public void detach() {		
+      super.detach();
+   }
+}

@@ -1,0 +1,54 @@
+package ch.talterio.property;
+
+import ch.talterio.jastine.fields.DateField;
+import ch.talterio.jastine.fields.FieldComponent;
+import ch.talterio.jfw.tools.ValueHolder;
+import ch.talterio.jfw.types.date.DateValue;
+
+/**
+ * Start date of a parcel object
+ */
+public class StartDate extends DateField implements FieldComponent {
+        
+    /** 
+     * Creates a new <code>StartDate</code> instance.
+     */
+    public StartDate() {   	
+        // Date entered under LA1_ColDZugangsdatum; every override delegates to DateField, and this
+        // class checks nothing against EndDate.
+        setFieldName("LA1_ColDZugangsdatum");
+        setFieldCode("G3");
+    }
+
+    /** 
+     * @return a <code>DateValue</code> value
+     */
+    public DateValue getDate() {
+        return super.getDate();
+    }
+
+    /** 
+     * Test data and notify user when not accepted
+     *
+     * @param tempData the value to check
+     * @return <code>true</code> if value can be left
+     */
+    public boolean validate(ValueHolder tempData) {
+        return super.validate(tempData);
+    }
+
+    /** 
+     * Registers this field with the fields it depends on
+     */
+    public void connect() {
+        super.connect();
+    }
+
+    /** 
+     * Removes this field from the fields it depends on
+     */
+    public void disconnect() {
+        super.disconnect();
+    }
+
+}

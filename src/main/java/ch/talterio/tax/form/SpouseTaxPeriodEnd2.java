@@ -1,0 +1,51 @@
+package ch.talterio.tax.form;
+
+import ch.talterio.jfw.tools.FieldValue;
+import ch.talterio.jfw.tools.ValueUtils;
+import ch.talterio.jfw.util.date.CalendarDate;
+
+public class SpouseTaxPeriodEnd2 extends FormDateField {
+	
+	public SpouseTaxPeriodEnd2() {
+		super.setFieldName("BA1_DDEBisF02");
+		super.setCode("AP");
+		super.setFlags(0x07);
+	}
+
+	public CalendarDate calculateDate(){
+		return super.calculateDate();
+	}
+	
+	/**
+	 * Forces the entered date into the tax year and clamps it to the wife's tax period. It never
+	 * lets it fall before BA1_DDEVonF02. An empty entry is left alone.
+	 */
+	public boolean validate(FieldValue fw) {
+		CalendarDate m_datum =ValueUtils.toDate(fw.getValue());
+		if (m_datum != null) {
+			int year = getContext().getTaxYear();
+			m_datum.set(1, year);
+			CalendarDate StFrVon = fieldDate("HA1_DSteuerpflichtFrauVon");
+			CalendarDate StFrBis = fieldDate("HA1_DSteuerpflichtFrauBis");
+			// keep the entered date inside the wife's tax period
+			CalendarDate newWifeTaxFrom = CalendarDate.later(StFrVon, m_datum);
+			CalendarDate newWifeTaxTo   = CalendarDate.earlier(StFrBis, newWifeTaxFrom);
+			
+			CalendarDate last2 = CalendarDate.later(fieldDate("BA1_DDEVonF02"), newWifeTaxTo);
+
+			// The result of later() may be another field's date, so the year is forced again.
+			last2.set(1, year);
+			fw.setValue(last2);
+		}
+		// Out-of-range entries are corrected, never rejected.
+		return true;
+	}
+	
+	public void bindListeners(){
+		super.bindListeners();
+	}
+	
+	public void unbindListeners(){
+		super.unbindListeners();
+	}
+}

@@ -1,0 +1,8 @@
+package ch.talterio.util;
+
+/**
+ * Has no members, so it carries no state and no behaviour.
+ */
+public class Marker {
+
+}

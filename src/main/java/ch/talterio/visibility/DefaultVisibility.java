@@ -1,0 +1,22 @@
+package ch.talterio.visibility;
+
+import ch.talterio.jastine.model.BaseVisibilityCondition;
+import ch.talterio.jastine.model.FormRow;
+import ch.talterio.jastine.model.VisibilityCondition;
+
+/**
+ * Shows every row regardless of content; per-index visibility comes from the base class.
+ */
+public class DefaultVisibility extends BaseVisibilityCondition implements VisibilityCondition {
+
+  @Override
+  public boolean isVisible(FormRow row) {
+    return true;
+  }
+
+  @Override
+  public boolean isVisibleAt(FormRow row, int index) {
+    return super.isVisibleAt(row, index);
+  }
+
+}

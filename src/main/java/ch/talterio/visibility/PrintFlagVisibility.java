@@ -1,0 +1,24 @@
+package ch.talterio.visibility;
+
+import ch.talterio.jastine.Session;
+import ch.talterio.jastine.model.BaseVisibilityCondition;
+import ch.talterio.jastine.model.FormRow;
+import ch.talterio.jastine.model.VisibilityCondition;
+
+public class PrintFlagVisibility extends BaseVisibilityCondition implements VisibilityCondition {
+
+  @Override
+  public boolean isVisible(FormRow row) {
+    // Only the exact value 1 shows the row; zero, two or any other value hides it.
+    if (Session.getInstance().getCurrentPage().getElement("FB1_DruckenJaNein").getValue() == 1) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean isVisibleAt(FormRow row, int index) {
+    return super.isVisibleAt(row, index);
+  }
+
+}
