@@ -1,7 +1,7 @@
 package ch.talterio.property;
 
 import ch.talterio.jastine.fields.FieldComponent;
-import ch.talterio.jastine.fields.TableRow;
+import ch.talterio.jastine.field.TableRow;
 import ch.talterio.jastine.fields.TextField;
 import ch.talterio.jfw.tools.ValueHolder;
 

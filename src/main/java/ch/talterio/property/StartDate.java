@@ -1,9 +1,9 @@
 package ch.talterio.property;
 
-import ch.talterio.jastine.fields.DateField;
+import ch.talterio.jastine.field.DateField;
 import ch.talterio.jastine.fields.FieldComponent;
 import ch.talterio.jfw.tools.ValueHolder;
-import ch.talterio.jfw.types.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 
 /**
  * Start date of a parcel object

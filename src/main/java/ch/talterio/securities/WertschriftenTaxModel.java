@@ -7,7 +7,7 @@ import ch.talterio.jastine.ui.ResourceContext;
 import ch.talterio.jastine.ui.Localizer;
 import ch.talterio.jastine.Jastine;
 import ch.talterio.jfw.ClassRegistry;
-import ch.talterio.jfw.util.time.CalendarDate;
+import ch.talterio.jfw.util.date.DateValue;
 import ch.talterio.jfw.lexicon.Lexicon;
 
 import java.io.IOException;
@@ -231,12 +231,12 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
    /**
     * @see ch.talterio.model.TaxModel#getTaxableFrom()
     */
-   public CalendarDate getTaxableFrom() {
+   public DateValue getTaxableFrom() {
       // The earliest of the two start dates is used. If none results, the period starts on 1
       // January of the tax year. Months are zero-based here: (2010, 0, 1) is 1 January 2010.
-      CalendarDate result = CalendarDate.earliest(Jastine.getInstance().getData().getValue("HA1_DSteuerpflichtVon"), Jastine.getInstance().getData().getValue("HA1_DSteuerpflichtFrauVon"));
+      DateValue result = DateValue.earliest(Jastine.getInstance().getData().getValue("HA1_DSteuerpflichtVon"), Jastine.getInstance().getData().getValue("HA1_DSteuerpflichtFrauVon"));
       if (result == null)
-         result = new CalendarDate(getTaxYear(), 0, 1);
+         result = new DateValue(getTaxYear(), 0, 1);
 
       return result;
    }
@@ -244,12 +244,12 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
    /**
     * @see ch.talterio.model.TaxModel#getTaxableUntil()
     */
-   public CalendarDate getTaxableUntil() {
+   public DateValue getTaxableUntil() {
       // The latest of the two end dates is used. The default (2010, 11, 31) is 31 December 2010,
       // matching the zero-based month above.
-      CalendarDate result = CalendarDate.latest(Jastine.getInstance().getData().getValue("HA1_DSteuerpflichtBis"), Jastine.getInstance().getData().getValue("HA1_DSteuerpflichtFrauBis"));
+      DateValue result = DateValue.latest(Jastine.getInstance().getData().getValue("HA1_DSteuerpflichtBis"), Jastine.getInstance().getData().getValue("HA1_DSteuerpflichtFrauBis"));
       if (result == null)
-         result = new CalendarDate(getTaxYear(), 11, 31);
+         result = new DateValue(getTaxYear(), 11, 31);
 
       return result;
    }

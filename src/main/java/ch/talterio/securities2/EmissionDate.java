@@ -1,7 +1,7 @@
 package ch.talterio.securities2;
 
 import ch.talterio.jastine.model.ColumnField;
-import ch.talterio.jastine.model.DateField;
+import ch.talterio.jastine.field.DateField;
 
 /**
  * Emission date.

@@ -3,7 +3,7 @@ package ch.talterio.wertschriften;
 import ch.talterio.jastine.table.DateColumn;
 import ch.talterio.jastine.table.FieldChangeListener;
 import ch.talterio.jfw.tools.FormField;
-import ch.talterio.jfw.types.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 
 /**
  * Date column whose ID must equal WertschriftenFormular.COL_DT_FAELLIGKEIT. All overrides only

@@ -4,8 +4,8 @@ import ch.talterio.jastine.Application;
 import ch.talterio.jastine.form.ElementGroup;
 import ch.talterio.jastine.form.NumberField;
 import ch.talterio.jastine.form.TableElement;
-import ch.talterio.jastine.form.TableRow;
-import ch.talterio.jfw.data.date.DateValue;
+import ch.talterio.jastine.field.TableRow;
+import ch.talterio.jfw.util.date.DateValue;
 
 public class TaxFormValidator {
 

@@ -2,7 +2,7 @@ package ch.talterio.forms.household;
 
 import ch.talterio.jastine.table.FormColumn;
 import ch.talterio.jfw.tools.Filter;
-import ch.talterio.jfw.types.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 import ch.talterio.tax.form.ChildSchoolUntil;
 
 /**

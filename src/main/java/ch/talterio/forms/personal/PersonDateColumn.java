@@ -3,7 +3,7 @@ package ch.talterio.forms.personal;
 import ch.talterio.jastine.table.DateColumn;
 import ch.talterio.jastine.table.FormColumn;
 import ch.talterio.jfw.tools.Filter;
-import ch.talterio.jfw.types.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 
 /**
  * Date column of PersonSheet. Its id literal equals PersonSheet.dateKey, so change both together.

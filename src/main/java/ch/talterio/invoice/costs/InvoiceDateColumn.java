@@ -5,7 +5,7 @@ import ch.talterio.jastine.table.DateColumn;
 import ch.talterio.jastine.table.ValueUtil;
 import ch.talterio.jfw.tools.DateInfo;
 import ch.talterio.jfw.tools.FieldValue;
-import ch.talterio.jfw.types.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 
 /**
  * Date column under COL_INVOICE whose validation restricts the year.

@@ -3,7 +3,7 @@ package ch.talterio.securities.statement;
 import ch.talterio.common.securities.base.BaseDueDateColumn;
 import ch.talterio.jastine.table.ColumnDefinition;
 import ch.talterio.jfw.tools.FieldValue;
-import ch.talterio.jfw.types.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 
 /**
  * Binds the base due date column to COL_DUE_DATE. Every override only delegates, so the behaviour

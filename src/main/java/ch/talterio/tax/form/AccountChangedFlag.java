@@ -6,7 +6,7 @@ import ch.talterio.jfw.tools.FieldValue;
  * Plain checkbox with default behaviour. It registers no listeners, so no other field triggers its
  * recalculation.
  */
-public class AccountChangedFlag extends ch.talterio.jastine.fields.CheckBoxField {
+public class AccountChangedFlag extends ch.talterio.jastine.field.CheckBoxField {
   public AccountChangedFlag() {
     setName("HA1_CBKontoGeaendert");
     setCode("Co");

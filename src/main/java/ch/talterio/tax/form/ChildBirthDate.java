@@ -3,7 +3,7 @@ package ch.talterio.tax.form;
 import ch.talterio.jastine.field.DateField;
 import ch.talterio.jastine.field.FieldChecks;
 import ch.talterio.jfw.tools.FieldValue;
-import ch.talterio.jfw.util.date.CalendarDate;
+import ch.talterio.jfw.util.date.DateValue;
 
 public class ChildBirthDate extends DateField {
 	
@@ -12,7 +12,7 @@ public class ChildBirthDate extends DateField {
 		super.setCode("Cj");
 	}
 	
-	public CalendarDate calculateDate() {
+	public DateValue calculateDate() {
 		return super.calculateDate();
 	}
 

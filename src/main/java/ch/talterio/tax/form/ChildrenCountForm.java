@@ -2,7 +2,7 @@ package ch.talterio.tax.form;
 
 import ch.talterio.jastine.element.NumberElement;
 import ch.talterio.jastine.element.TableElement;
-import ch.talterio.jfw.model.value.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 import ch.talterio.jfw.tools.ValidationMessages;
 
 public class ChildrenCountForm extends NumberElement
@@ -24,7 +24,7 @@ public class ChildrenCountForm extends NumberElement
         for (int i = 0; i < kids.getRowCount(); i++)
         {
             double temp = 0.0;
-            final DateValue dateCell = kids.getRowAt(i).getCell("HA1_ColDGeb");
+            final DateValue dateCell = kids.getRowAt(i).getCellDate("HA1_ColDGeb");
             // A row without a date cell keeps year 0 and is not counted. A birth year after the
             // tax year is not counted either.
             if (dateCell != null)

@@ -1,9 +1,9 @@
 package ch.talterio.tax.form;
 
 import ch.talterio.jastine.field.NumberField;
-import ch.talterio.jastine.field.Table;
+import ch.talterio.jastine.model.Table;
 import ch.talterio.jastine.field.TableRow;
-import ch.talterio.jfw.data.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 import ch.talterio.jfw.tools.EditValue;
 
 public class ChildrenInHousehold extends NumberField {

@@ -1,7 +1,7 @@
 package ch.talterio.tax.form;
 
-import ch.talterio.jastine.element.Table;
-import ch.talterio.jastine.element.TableRow;
+import ch.talterio.jastine.model.Table;
+import ch.talterio.jastine.field.TableRow;
 import ch.talterio.jfw.util.date.DateValue;
 import ch.talterio.jfw.tools.ValueEvent;
 

@@ -3,7 +3,7 @@ package ch.talterio.tax.form;
 import ch.talterio.jastine.field.NumberField;
 import ch.talterio.jastine.field.TableField;
 import ch.talterio.jastine.field.TableRow;
-import ch.talterio.jfw.data.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 import ch.talterio.jfw.tools.FieldValue;
 
 public class ChildrenUnder16Count extends NumberField {

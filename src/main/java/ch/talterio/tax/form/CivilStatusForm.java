@@ -2,7 +2,7 @@ package ch.talterio.tax.form;
 
 import ch.talterio.jastine.calc.DataField;
 import ch.talterio.jastine.calc.NumberFormula;
-import ch.talterio.jastine.calc.Table;
+import ch.talterio.jastine.model.Table;
 import ch.talterio.jfw.tools.ValueHolder;
 
 /**

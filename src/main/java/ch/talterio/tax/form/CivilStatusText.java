@@ -5,9 +5,9 @@ import ch.talterio.jfw.tools.FieldValue;
 
 /**
  * Diese Klasse gibt den Civil Status als Text zurück.
- * @see ch.talterio.jastine.elements.TextElement
+ * @see ch.talterio.jastine.element.TextElement
  */
-public class CivilStatusText extends ch.talterio.jastine.elements.TextElement {
+public class CivilStatusText extends ch.talterio.jastine.element.TextElement {
     /**
      * Kontruktor
      */

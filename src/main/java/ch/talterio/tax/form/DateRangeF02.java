@@ -2,7 +2,7 @@ package ch.talterio.tax.form;
 
 import java.util.Calendar;
 
-import ch.talterio.jfw.model.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 import ch.talterio.jfw.tools.Convert;
 import ch.talterio.jfw.tools.FieldValue;
 

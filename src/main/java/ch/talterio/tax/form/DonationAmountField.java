@@ -1,6 +1,6 @@
 package ch.talterio.tax.form;
 
-import ch.talterio.jastine.element.Table;
+import ch.talterio.jastine.model.Table;
 import ch.talterio.jfw.tools.ValueEvent;
 
 /*

@@ -1,7 +1,7 @@
 package ch.talterio.tax.form;
 
 import ch.talterio.jastine.field.DateField;
-import ch.talterio.jfw.util.date.DateCalendar;
+import ch.talterio.jfw.util.date.DateValue;
 import ch.talterio.jfw.tools.FieldValue;
 
 public class ForeignResidenceFromDate extends DateField
@@ -21,7 +21,7 @@ public class ForeignResidenceFromDate extends DateField
    * While "WA1_CBAuslandJa" is 1, the entered date is used with presentation 7. Otherwise
    * presentation switches to 5 and the value becomes null.
    */
-  public DateCalendar computeDate()
+  public DateValue computeDate()
   {
     if ( ( getField ( "WA1_CBAuslandJa" ).getNumericValue () == 1 ) )
     {

@@ -1,6 +1,6 @@
 package ch.talterio.tax.form;
 
-import ch.talterio.jastine.fields.Table;
+import ch.talterio.jastine.model.Table;
 import ch.talterio.jfw.tools.FieldValue;
 
 /**

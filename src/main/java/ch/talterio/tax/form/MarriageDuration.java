@@ -2,7 +2,7 @@ package ch.talterio.tax.form;
 
 import ch.talterio.jastine.field.FieldChecks;
 import ch.talterio.jfw.tools.FieldValue;
-import ch.talterio.jfw.util.date.CalendarDate;
+import ch.talterio.jfw.util.date.DateValue;
 
 public class MarriageDuration extends FormNumberField {
 
@@ -21,21 +21,21 @@ public class MarriageDuration extends FormNumberField {
 			this.enable(1);
       // The swap makes vermo/scheid the period that starts first, and verm_w/scheid_w the later
       // one.
-      boolean swap = CalendarDate.isAfter(fieldDate("BA1_DDEVonF02"), fieldDate("BA1_DDEVonF01"));
-			CalendarDate vermo    = swap ? fieldDate("BA1_DDEVonF01"): fieldDate("BA1_DDEVonF02");
-			CalendarDate scheid   = swap ? fieldDate("BA1_DDEBisF01") : fieldDate("BA1_DDEBisF02");
-			CalendarDate verm_w   = swap ? fieldDate("BA1_DDEVonF02") : fieldDate("BA1_DDEVonF01");
-			CalendarDate scheid_w = swap ? fieldDate("BA1_DDEBisF02") : fieldDate("BA1_DDEBisF01");
+      boolean swap = DateValue.isAfter(fieldDate("BA1_DDEVonF02"), fieldDate("BA1_DDEVonF01"));
+			DateValue vermo    = swap ? fieldDate("BA1_DDEVonF01"): fieldDate("BA1_DDEVonF02");
+			DateValue scheid   = swap ? fieldDate("BA1_DDEBisF01") : fieldDate("BA1_DDEBisF02");
+			DateValue verm_w   = swap ? fieldDate("BA1_DDEVonF02") : fieldDate("BA1_DDEVonF01");
+			DateValue scheid_w = swap ? fieldDate("BA1_DDEBisF02") : fieldDate("BA1_DDEBisF01");
 			// overlapping periods: the second one starts the day after the first one ends
-			if(!CalendarDate.isBefore(scheid, verm_w) && scheid_w != null) {
+			if(!DateValue.isBefore(scheid, verm_w) && scheid_w != null) {
 				// Cloned so that adding a day to the start does not also move the first period's
 				// end.
-				verm_w = (CalendarDate)scheid.clone();
+				verm_w = (DateValue)scheid.clone();
         verm_w.add(5, 1);
 			}
 			// After the shift the second period may be empty. Math.max stops a negative span from
 			// shortening the total, e.g. 100 + max(-5, 0) = 100.
-			int value2 = CalendarDate.daysBetween(vermo, scheid) + Math.max(CalendarDate.daysBetween(verm_w,scheid_w),0);
+			int value2 = DateValue.daysBetween(vermo, scheid) + Math.max(DateValue.daysBetween(verm_w,scheid_w),0);
 			// Totals of 360 or more become 360, and so does a total of zero or less.
 			value = value2 > 0 && value2 < 360 ? value2 : 360;
 		} else {

@@ -1,7 +1,7 @@
 package ch.talterio.tax.form;
 
 import ch.talterio.jastine.elements.EditableElement;
-import ch.talterio.jastine.elements.NumberElement;
+import ch.talterio.jastine.element.NumberElement;
 import ch.talterio.jfw.tools.Convert;
 import ch.talterio.jfw.tools.FieldValue;
 import ch.talterio.jfw.tools.Rounding;
@@ -48,7 +48,7 @@ public class MarriedDeduction2 extends NumberElement {
             double v = 4950 * this.number("HA1_NLaengereAnzTageSteuerpflicht") / 360 ;
             // The limit is rounded with this field's precision and rounding mode, so the check
             // uses the same value the field shows.
-            double d1 = Rounding.round(v,this.getPrecision(),this.getRoundingMode()) ;
+            double d1 = Rounding.round(v,this.getRoundingMode(),this.getPrecision()) ;
 	        if (d > (d1)) {
                 this.showMessage("_checkFeedSum");
 	            f.setValue(new Double(d1)) ;

@@ -46,7 +46,7 @@ public class OtherDeductionLimit extends CalculatedField {
 
         // Same proration as calculate, but rounded to this field's decimals. For example, 365 days
         // gives 1723.61 at two decimals.
-        double max = Rounding.round((1700 * fieldValue("HA1_NAnzTageSteuerpflicht")) / 360, getDecimals(), getRoundingMode());
+        double max = Rounding.round((1700 * fieldValue("HA1_NAnzTageSteuerpflicht")) / 360, getRoundingMode(), getDecimals());
 
         // An entry above the cap shows a message and is replaced by the cap. The method then
         // returns false although the input now holds the capped amount.

@@ -40,7 +40,7 @@ public class OtherDeductionsField extends ComputedNumberField {
 	public boolean validate(FieldValue value) {
 		// The same formula, rounded like the field, is the upper limit. A larger entry is replaced
 		// by the limit and rejected.
-		double max = Rounding.round(3100 * getNumber("HA1_NAnzTageSteuerpflicht") / 360, getRoundingDecimals(), getRoundingMode());
+		double max = Rounding.round(3100 * getNumber("HA1_NAnzTageSteuerpflicht") / 360, getRoundingMode(), getRoundingDecimals());
 		if (Convert.toDouble((Object) value.getValue()) > max) {
 			showMessage("_checkFeedSum");
 			value.setValue(new Double(max));

@@ -1,6 +1,6 @@
 package ch.talterio.tax.form;
 
-import ch.talterio.jastine.element.TableRow;
+import ch.talterio.jastine.field.TableRow;
 import ch.talterio.rente.RentenFormular;
 
 /**

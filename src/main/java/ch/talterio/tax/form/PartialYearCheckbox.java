@@ -1,6 +1,6 @@
 package ch.talterio.tax.form;
 
-import ch.talterio.jastine.element.DateField;
+import ch.talterio.jastine.field.DateField;
 import ch.talterio.jfw.tools.ValueEvent;
 
 /*

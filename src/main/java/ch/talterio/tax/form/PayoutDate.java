@@ -2,10 +2,10 @@ package ch.talterio.tax.form;
 
 import java.util.Calendar;
 
-import ch.talterio.jastine.model.DateField;
+import ch.talterio.jastine.field.DateField;
 import ch.talterio.jfw.tools.Convert;
 import ch.talterio.jfw.tools.ValidationTarget;
-import ch.talterio.jfw.types.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 
 public class PayoutDate extends DateField
 {

@@ -19,7 +19,7 @@ public class PostAccountForm extends TextElement
     @Override
     public String getFullName()
     {
-        if (getValue("HA1_CBankName") != null)
+        if (getText("HA1_CBankName") != null)
         {
             return "";
         } else

@@ -1,6 +1,6 @@
 package ch.talterio.tax.form;
 
-import ch.talterio.jastine.fields.TableRow;
+import ch.talterio.jastine.field.TableRow;
 import ch.talterio.forms.assets.AssetSheet;
 
 public class PrivateExpensesTable extends ch.talterio.jastine.fields.TableField {

@@ -1,7 +1,7 @@
 package ch.talterio.tax.form;
 
 import ch.talterio.jastine.elements.DataTable;
-import ch.talterio.jastine.elements.NumberElement;
+import ch.talterio.jastine.element.NumberElement;
 import ch.talterio.jfw.tools.FieldValue;
 
 /**

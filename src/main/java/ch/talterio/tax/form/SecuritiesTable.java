@@ -1,7 +1,7 @@
 package ch.talterio.tax.form;
 
 import ch.talterio.jastine.element.TableField;
-import ch.talterio.jastine.element.TableRow;
+import ch.talterio.jastine.field.TableRow;
 import ch.talterio.wertschriften.WertschriftenFormular;
 
 // Wertschriftentabelle

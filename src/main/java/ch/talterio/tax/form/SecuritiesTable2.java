@@ -3,7 +3,7 @@ package ch.talterio.tax.form;
 import ch.talterio.assets.codes.AssetCodes;
 import ch.talterio.common.table.BaseTable;
 import ch.talterio.jastine.field.FormRow;
-import ch.talterio.jastine.field.Table;
+import ch.talterio.jastine.model.Table;
 import ch.talterio.jfw.tools.Conversions;
 import ch.talterio.tax.form.securities.SecuritiesForm;
 

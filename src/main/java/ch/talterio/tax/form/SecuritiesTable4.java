@@ -1,7 +1,7 @@
 package ch.talterio.tax.form;
 
 import ch.talterio.common.table.BaseTable;
-import ch.talterio.jastine.form.TableRow;
+import ch.talterio.jastine.field.TableRow;
 import ch.talterio.securities.codes.SecurityCodes;
 import ch.talterio.tax.form.columns.ReportColumns;
 

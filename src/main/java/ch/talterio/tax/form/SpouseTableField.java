@@ -1,8 +1,8 @@
 package ch.talterio.tax.form;
 
 import ch.talterio.jastine.element.FormElement;
-import ch.talterio.jastine.element.Table;
-import ch.talterio.jastine.element.TableRow;
+import ch.talterio.jastine.model.Table;
+import ch.talterio.jastine.field.TableRow;
 import ch.talterio.jastine.element.TextElement;
 import ch.talterio.jfw.tools.ValueHolder;
 

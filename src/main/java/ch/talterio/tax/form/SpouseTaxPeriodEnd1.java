@@ -3,7 +3,7 @@ package ch.talterio.tax.form;
 import ch.talterio.jastine.field.DateField;
 import ch.talterio.jfw.tools.FieldValue;
 import ch.talterio.jfw.tools.ValueUtils;
-import ch.talterio.jfw.util.date.CalendarDate;
+import ch.talterio.jfw.util.date.DateValue;
 
 public class SpouseTaxPeriodEnd1 extends DateField {
 
@@ -16,13 +16,13 @@ public class SpouseTaxPeriodEnd1 extends DateField {
   /**
    * Active only when HA2_NZivilstandChanged equals 2. It defaults to HA1_DSteuerpflichtFrauBis.
    */
-  public CalendarDate calculateDate() {
+  public DateValue calculateDate() {
     if (this.fieldValue("HA2_NZivilstandChanged") == 2) {
       this.enable(1);
-      CalendarDate enddate = fieldDate("HA1_DSteuerpflichtFrauBis");
+      DateValue enddate = fieldDate("HA1_DSteuerpflichtFrauBis");
       // default to the last day of the tax year
       if (enddate == null && field("BA1_DDEVonF01").hasValue())
-        enddate = new CalendarDate(getContext().getTaxYear(), 11, 31);
+        enddate = new DateValue(getContext().getTaxYear(), 11, 31);
       // If HA1_DSteuerpflichtFrauBis is empty and BA1_DDEVonF01 has no value either, the result
       // stays null.
       return enddate;
@@ -37,21 +37,21 @@ public class SpouseTaxPeriodEnd1 extends DateField {
    * year forcing is skipped then.
    */
   public boolean validate(FieldValue fw) {
-    CalendarDate m_datum = ValueUtils.toDate(fw.getValue());
+    DateValue m_datum = ValueUtils.toDate(fw.getValue());
     int year = getContext().getTaxYear();
     if (m_datum != null){
     	m_datum.set(1, year);
     }
-   	CalendarDate StFrVon = fieldDate("HA1_DSteuerpflichtFrauVon");
-  	CalendarDate StFrBis = fieldDate("HA1_DSteuerpflichtFrauBis");
+   	DateValue StFrVon = fieldDate("HA1_DSteuerpflichtFrauVon");
+  	DateValue StFrBis = fieldDate("HA1_DSteuerpflichtFrauBis");
   	// Clamps the entry to the wife's tax period, from HA1_DSteuerpflichtFrauVon to
   	// HA1_DSteuerpflichtFrauBis.
-  	CalendarDate newWifeTaxFrom = CalendarDate.later(StFrVon, m_datum);
-  	CalendarDate newWifeTaxTo = CalendarDate.earlier(StFrBis, newWifeTaxFrom);
+  	DateValue newWifeTaxFrom = DateValue.later(StFrVon, m_datum);
+  	DateValue newWifeTaxTo = DateValue.earlier(StFrBis, newWifeTaxFrom);
   	
   	// The end may not fall before the start in BA1_DDEVonF01. The year is forced again because the
   	// result may come from another field.
-  	CalendarDate last = CalendarDate.later(fieldDate("BA1_DDEVonF01"), newWifeTaxTo);
+  	DateValue last = DateValue.later(fieldDate("BA1_DDEVonF01"), newWifeTaxTo);
   	last.set(1, year);
   	fw.setValue(last);
     // Entries are always corrected, never rejected.

@@ -2,7 +2,7 @@ package ch.talterio.tax.form;
 
 import ch.talterio.jfw.tools.FieldValue;
 import ch.talterio.jfw.tools.ValueUtils;
-import ch.talterio.jfw.util.date.CalendarDate;
+import ch.talterio.jfw.util.date.DateValue;
 
 public class SpouseTaxPeriodEnd2 extends FormDateField {
 	
@@ -12,7 +12,7 @@ public class SpouseTaxPeriodEnd2 extends FormDateField {
 		super.setFlags(0x07);
 	}
 
-	public CalendarDate calculateDate(){
+	public DateValue calculateDate(){
 		return super.calculateDate();
 	}
 	
@@ -21,17 +21,17 @@ public class SpouseTaxPeriodEnd2 extends FormDateField {
 	 * lets it fall before BA1_DDEVonF02. An empty entry is left alone.
 	 */
 	public boolean validate(FieldValue fw) {
-		CalendarDate m_datum =ValueUtils.toDate(fw.getValue());
+		DateValue m_datum =ValueUtils.toDate(fw.getValue());
 		if (m_datum != null) {
 			int year = getContext().getTaxYear();
 			m_datum.set(1, year);
-			CalendarDate StFrVon = fieldDate("HA1_DSteuerpflichtFrauVon");
-			CalendarDate StFrBis = fieldDate("HA1_DSteuerpflichtFrauBis");
+			DateValue StFrVon = fieldDate("HA1_DSteuerpflichtFrauVon");
+			DateValue StFrBis = fieldDate("HA1_DSteuerpflichtFrauBis");
 			// keep the entered date inside the wife's tax period
-			CalendarDate newWifeTaxFrom = CalendarDate.later(StFrVon, m_datum);
-			CalendarDate newWifeTaxTo   = CalendarDate.earlier(StFrBis, newWifeTaxFrom);
+			DateValue newWifeTaxFrom = DateValue.later(StFrVon, m_datum);
+			DateValue newWifeTaxTo   = DateValue.earlier(StFrBis, newWifeTaxFrom);
 			
-			CalendarDate last2 = CalendarDate.later(fieldDate("BA1_DDEVonF02"), newWifeTaxTo);
+			DateValue last2 = DateValue.later(fieldDate("BA1_DDEVonF02"), newWifeTaxTo);
 
 			// The result of later() may be another field's date, so the year is forced again.
 			last2.set(1, year);

@@ -1,7 +1,7 @@
 package ch.talterio.tax.form;
 
 import ch.talterio.jastine.message.ValidationMessage;
-import ch.talterio.jfw.util.date.DateCalendar;
+import ch.talterio.jfw.util.date.DateValue;
 import ch.talterio.jfw.tools.Conversions;
 import ch.talterio.jfw.tools.FieldValue;
 
@@ -27,7 +27,7 @@ public class SpouseTaxStartDate extends TaxLiabilityBase
    * "HA1_CBUnterjaehrigkeit" is 1. Flag 1 records that this branch was taken and is cleared
    * otherwise.
    */
-  public DateCalendar computeDate()
+  public DateValue computeDate()
   {
     if ( ( getNumber ( "HA2_NZivilstandChanged" ) == 2 )
          && ( getNumber ( "HA1_CBUnterjaehrigkeit" ) == 1 ) )
@@ -41,7 +41,7 @@ public class SpouseTaxStartDate extends TaxLiabilityBase
       clearFlag ( 1 );
 
       // 1 January of the tax period
-      return new DateCalendar ( getTaxPeriod ().getYear (), 0, 1 );
+      return new DateValue ( getTaxPeriod ().getYear (), 0, 1 );
     }
   }
 
@@ -57,9 +57,9 @@ public class SpouseTaxStartDate extends TaxLiabilityBase
 
     if ( validationFailed )
     {
-      DateCalendar dateTo = getDate ( "HA1_DSteuerpflichtFrauBis" );
+      DateValue dateTo = getDate ( "HA1_DSteuerpflichtFrauBis" );
 
-      if ( !DateCalendar.isOnOrAfter ( dateTo, Conversions.toCalendar ( field.getValue () ) ) )
+      if ( !DateValue.isOnOrAfter ( dateTo, Conversions.toCalendar ( field.getValue () ) ) )
       {
         ValidationMessage ex = new ValidationMessage ( "_DatumKleinerGleichAls",
                                                     new Object[] { dateTo } );

@@ -3,7 +3,7 @@ package ch.talterio.tax.form;
 import ch.talterio.jastine.field.DateField;
 import ch.talterio.jastine.message.ValidationMessage;
 import ch.talterio.jastine.Session;
-import ch.talterio.jfw.util.date.DateCalendar;
+import ch.talterio.jfw.util.date.DateValue;
 import ch.talterio.jfw.tools.Conversions;
 import ch.talterio.jfw.tools.FieldValue;
 
@@ -22,7 +22,7 @@ public class TaxLiabilityBase extends DateField
 
 
 
-  public DateCalendar computeDate()
+  public DateValue computeDate()
   {
     return super.computeDate ();
   }
@@ -36,7 +36,7 @@ public class TaxLiabilityBase extends DateField
   {
 
     field.setValue (
-                         DateCalendar.withYear ( (Date) field.getValue (),
+                         DateValue.withYear ( (Date) field.getValue (),
              Session.getInstance ().getTaxPeriod ().getYear () ) );
 
     return super.validate ( field );
@@ -66,7 +66,7 @@ public class TaxLiabilityBase extends DateField
   protected boolean checkDateWithinPeriod ( FieldValue field, String refIdent )
   {
     boolean ret = true;
-    DateCalendar cal = new DateCalendar();
+    DateValue cal = new DateValue();
 
     Object obj = field.getValue ();
 
@@ -82,14 +82,14 @@ public class TaxLiabilityBase extends DateField
         return false;
       }
 
-      ret = DateCalendar.isOnOrBefore ( getDate ( refIdent ),
+      ret = DateValue.isOnOrBefore ( getDate ( refIdent ),
               Conversions.toCalendar ( field.getValue () ) );
 
       if ( !ret )
       {
         field.setValue ( null );
 
-        DateCalendar referenceDate = getDate ( refIdent );
+        DateValue referenceDate = getDate ( refIdent );
         ValidationMessage ex = new ValidationMessage ( "_DatumGroesserGleichAls",
                                                     new Object[] { referenceDate } );
         reportError ( ex );

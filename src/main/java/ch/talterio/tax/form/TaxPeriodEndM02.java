@@ -1,10 +1,10 @@
 package ch.talterio.tax.form;
 
-import ch.talterio.jfw.data.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 import ch.talterio.jfw.tools.Converter;
 import ch.talterio.jfw.tools.FieldValue;
 
-public class TaxPeriodEndM02 extends ch.talterio.jastine.fields.DateField {
+public class TaxPeriodEndM02 extends ch.talterio.jastine.field.DateField {
 
   public TaxPeriodEndM02() {
     setName("BA1_DDEBisM02");

@@ -2,7 +2,7 @@ package ch.talterio.tax.form;
 
 import ch.talterio.jastine.core.ComputedNumberField;
 import ch.talterio.jastine.core.DateTools;
-import ch.talterio.jfw.model.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 import ch.talterio.jfw.tools.FieldValue;
 
 /**

@@ -1,6 +1,6 @@
 package ch.talterio.tax.form;
 
-import ch.talterio.jastine.elements.NumberElement;
+import ch.talterio.jastine.element.NumberElement;
 import ch.talterio.jfw.tools.FieldValue;
 
 /**

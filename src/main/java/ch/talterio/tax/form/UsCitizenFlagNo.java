@@ -5,7 +5,7 @@ import ch.talterio.jfw.tools.FieldValue;
 /**
  * Ist "Ja" gesetzt, wird "Nein" zurückgesetzt.
  */
-public class UsCitizenFlagNo extends ch.talterio.jastine.fields.CheckBoxField {
+public class UsCitizenFlagNo extends ch.talterio.jastine.field.CheckBoxField {
 
   public UsCitizenFlagNo() {
     setName("WC2_BBuergerUSANein");

@@ -1,7 +1,7 @@
 package ch.talterio.tax.form;
 
 import ch.talterio.jastine.field.NumberField;
-import ch.talterio.jastine.field.Table;
+import ch.talterio.jastine.model.Table;
 import ch.talterio.jfw.tools.EditValue;
 
 public class UsaWithholdingTotal extends NumberField {

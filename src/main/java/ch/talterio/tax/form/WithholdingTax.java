@@ -18,7 +18,7 @@ public class WithholdingTax extends CalculatedField {
     public double calculate() {
         // The gross yield is rounded to two decimals first, then 35% is taken without rounding the
         // product. Example: 10.01 gives 3.5035, displayed as 3.50 through #,##0.00.
-        return Rounding.round(fieldValue("WA2_TBruttoertragA"), 2, 0) * 0.35;
+        return Rounding.round(fieldValue("WA2_TBruttoertragA"), 2) * 0.35;
     }
 
 

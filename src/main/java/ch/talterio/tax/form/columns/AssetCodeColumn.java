@@ -2,7 +2,7 @@ package ch.talterio.tax.form.columns;
 
 import ch.talterio.base.form.fields.AssetCodeColumnBase;
 import ch.talterio.jastine.model.FormElement;
-import ch.talterio.jastine.validation.ValidationMessage;
+import ch.talterio.jastine.message.ValidationMessage;
 import ch.talterio.jfw.tools.ValueHolder;
 
 public class AssetCodeColumn extends AssetCodeColumnBase implements FormElement {

@@ -3,7 +3,7 @@ package ch.talterio.tax.form.columns;
 import ch.talterio.base.form.fields.IssueDateColumnBase;
 import ch.talterio.jastine.model.FormElement;
 import ch.talterio.jfw.tools.ValueHolder;
-import ch.talterio.jfw.types.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 
 /**
  * Date column read through getDateValue. The overrides only delegate to IssueDateColumnBase.

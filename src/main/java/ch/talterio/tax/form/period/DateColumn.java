@@ -3,7 +3,7 @@ package ch.talterio.tax.form.period;
 import ch.talterio.jastine.table.DateColumnBase;
 import ch.talterio.jastine.table.TableColumn;
 import ch.talterio.jfw.tools.ValueHolder;
-import ch.talterio.jfw.types.date.DateValue;
+import ch.talterio.jfw.util.date.DateValue;
 
 /**
  * Date column bound to the period date entity; its getter, validation and attach/detach only

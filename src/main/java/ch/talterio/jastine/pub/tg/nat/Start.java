@@ -1,7 +1,10 @@
 package ch.talterio.jastine.pub.tg.nat;
 
+import ch.talterio.jastine.Application;
+import ch.talterio.jastine.model.FormContext;
 import ch.talterio.jfw.TextResources;
 import ch.talterio.jfw.gui.BaseFrame;
+import ch.talterio.taxform.StaticElementsForm;
 import ch.talterio.update.UpdateLauncher;
 import java.awt.Dimension;
 import java.awt.event.ActionListener;
@@ -12,7 +15,8 @@ import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 /**
- * The program's start: sets the locale and opens the main window.
+ * The program's start: sets the locale, creates the data root with the group "StaticElements" and
+ * opens the main window.
  */
 public class Start {
 
@@ -24,6 +28,9 @@ public class Start {
 
     public static void main(String[] args) throws Exception {
         Locale.setDefault(new Locale("de", "CH"));
+        final FormContext root = new FormContext("Data");
+        new StaticElementsForm(root);
+        Application.getInstance().setDataRoot(root);
         SwingUtilities.invokeAndWait(() -> getInstance().openMainFrame());
     }
 

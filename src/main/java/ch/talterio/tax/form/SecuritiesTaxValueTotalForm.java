@@ -4,9 +4,9 @@ import ch.talterio.jastine.element.NumberElement;
 import ch.talterio.jastine.element.TableElement;
 import ch.talterio.jfw.tools.ValidationMessages;
 
-public class SecuritiesTaxValueForm extends NumberElement
+public class SecuritiesTaxValueTotalForm extends NumberElement
 {
-    public SecuritiesTaxValueForm()
+    public SecuritiesTaxValueTotalForm()
     {
         super.setName("WC1_TSteuerwert");
         super.setCode("LZ");

@@ -1,0 +1,5 @@
+package ch.talterio.jastine.data;
+
+/** DataRecord: another name of ch.talterio.jastine.field.TableRow, implemented by it. */
+public interface DataRecord {
+}

@@ -1,0 +1,5 @@
+package ch.talterio.jastine.data;
+
+/** DataTable: another name of ch.talterio.jastine.model.Table, implemented by it. */
+public interface DataTable {
+}

@@ -1,0 +1,95 @@
+package ch.talterio.jastine.field;
+
+import ch.talterio.jastine.model.Element;
+import ch.talterio.jfw.tools.Convert;
+import ch.talterio.jfw.ui.date.DateEditor;
+import ch.talterio.jfw.tools.ValueHolder;
+import ch.talterio.jfw.util.date.DateValue;
+
+/**
+ * A date field or date cell: null when empty; callers get copies. The value hook chain runs from
+ * computeDate() down to the entered date.
+ */
+public class DateField extends Element implements
+        ch.talterio.jastine.model.DateElement {
+
+    public DateField() {
+        format = "dd.MM.yyyy";
+    }
+
+    @Override
+    protected Object normalize(Object v) {
+        return Convert.toDate(v);
+    }
+
+    @Override
+    protected Object compute() {
+        final DateValue d = computeDate();
+        return d == null ? null : d.clone();
+    }
+
+    public DateValue computeDate() {
+        return calculateDate();
+    }
+
+    public DateValue calculateDate() {
+        return computeMarriedAmount();
+    }
+
+    public DateValue computeMarriedAmount() {
+        return getDate();
+    }
+
+    public DateValue getDate() {
+        return getDateValue();
+    }
+
+    public DateValue getDateValue() {
+        final Object v = computing ? input : value;
+        return v == null ? null : (DateValue) ((DateValue) v).clone();
+    }
+
+    /** The entered date, without running a hook. */
+    public DateValue getInputDate() {
+        return input == null ? null : (DateValue) ((DateValue) input).clone();
+    }
+
+    public DateValue getDefaultDate() {
+        return getInputDate();
+    }
+
+    public DateValue getEnteredDate() {
+        return getInputDate();
+    }
+
+    public DateValue getRecord() {
+        return getDateValue();
+    }
+
+    public DateValue getTable() {
+        return getDateValue();
+    }
+
+    public DateValue getDataSource() {
+        return getDateValue();
+    }
+
+    public ch.talterio.jfw.model.value.ValueHolder getValueHolder() {
+        return new ValueHolder(getDateValue());
+    }
+
+    public DateEditor getDateField() {
+        return new DateEditor(getDateValue());
+    }
+
+    @Override
+    public String getText() {
+        final DateValue d = getDateValue();
+        return d == null ? null : d.toString();
+    }
+
+    @Override
+    public double getValue() {
+        return 0;
+    }
+}

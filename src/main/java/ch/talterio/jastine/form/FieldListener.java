@@ -1,0 +1,5 @@
+package ch.talterio.jastine.form;
+
+/** FieldListener: another name of ch.talterio.jastine.table.FieldChangeListener, implemented by it. */
+public interface FieldListener {
+}

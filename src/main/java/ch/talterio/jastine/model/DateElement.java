@@ -1,0 +1,5 @@
+package ch.talterio.jastine.model;
+
+/** DateElement: another name of ch.talterio.jastine.field.DateField, implemented by it. */
+public interface DateElement {
+}

@@ -1,0 +1,411 @@
+package ch.talterio.jastine.model;
+
+import ch.talterio.jastine.field.TableRow;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A table: rows made by the subclass's createRow hook, table listeners (rows added or removed) and
+ * column listeners (a cell of that column edited), sums over columns, the page capacity (rows per page;
+ * rows beyond it go to the supplement) and the active row.
+ */
+public class Table extends Element implements
+        ch.talterio.jastine.core.CellTable,
+        ch.talterio.jastine.core.TableField,
+        ch.talterio.jastine.data.DataTable,
+        ch.talterio.jastine.element.GridElement,
+        ch.talterio.jastine.element.TableElement,
+        ch.talterio.jastine.elements.DataTable,
+        ch.talterio.jastine.field.TableField,
+        ch.talterio.jastine.fields.TableData,
+        ch.talterio.jastine.fields.TableField,
+        ch.talterio.jastine.form.TableField,
+        ch.talterio.jastine.form.TableModel,
+        ch.talterio.jastine.model.DataTable,
+        ch.talterio.jastine.model.TableElement,
+        ch.talterio.jastine.model.TableField,
+        ch.talterio.jastine.model.TableFieldModel {
+
+    private final List<TableRow> rows = new ArrayList<>();
+
+    private final Map<String, List<Element>> columnListeners = new HashMap<>();
+
+    /** Rows per page; 0 = no limit. */
+    private int pageRowCount;
+
+    private int minRowCount;
+
+    private int initialRowCount;
+
+    private int activeRow;
+
+    private String prefix;
+
+    public Table() {
+        flags = 7;
+    }
+
+    // ---------------------------------------------------------------- rows
+
+    /** The hook that makes a named, parented, built row; the base makes a plain row. */
+    public Object createRow(String name) {
+        final TableRow row = new TableRow();
+        row.setName(name);
+        row.setTable(this);
+        row.initialize();
+        return row;
+    }
+
+    /** Appends a row made by createRow and tells the table listeners. */
+    public TableRow addRow() {
+        return insertRow(rows.size());
+    }
+
+    /** Inserts a row made by createRow at the index and tells the table listeners. */
+    public TableRow insertRow(int index) {
+        final String rowName = (prefix == null ? name : prefix) + "_Row" + rows.size();
+        final TableRow row = (TableRow) createRow(rowName);
+        row.setParent(this);
+        rows.add(Math.max(0, Math.min(index, rows.size())), row);
+        if (!row.isInitialized()) {
+            row.initialize();
+        }
+        rowsChanged(row, true);
+        return row;
+    }
+
+    /** Adds rows until the table holds its initial row count. */
+    public void initRows() {
+        while (rows.size() < Math.max(initialRowCount, minRowCount)) {
+            addRow();
+        }
+    }
+
+    /** Recomputes the cells of one column in every row. */
+    public void loadColumn(String column) {
+        for (TableRow row : getRows()) {
+            final Element cell = row.getCell(column);
+            if (cell != null) {
+                cell.recalculate();
+            }
+        }
+    }
+
+    public void removeRow(int index) {
+        if (index < 0 || index >= rows.size()) {
+            return;
+        }
+        final TableRow row = rows.remove(index);
+        row.detachCells();
+        rowsChanged(row, false);
+    }
+
+    public void removeAllRows() {
+        while (!rows.isEmpty()) {
+            removeRow(rows.size() - 1);
+        }
+    }
+
+    public void clearRows() {
+        removeAllRows();
+    }
+
+    /** Moves a row from one index to another. */
+    public void moveRow(int from, int to) {
+        if (from < 0 || from >= rows.size() || to < 0 || to >= rows.size() || from == to) {
+            return;
+        }
+        rows.add(to, rows.remove(from));
+        rowsChanged(rows.get(to), true);
+    }
+
+    public TableRow getRowAt(int index) {
+        return index >= 0 && index < rows.size() ? rows.get(index) : null;
+    }
+
+    public int indexOf(TableRow row) {
+        return rows.indexOf(row);
+    }
+
+    public List<TableRow> getRows() {
+        return new ArrayList<>(rows);
+    }
+
+    public int getRowCount() {
+        return rows.size();
+    }
+
+    public boolean hasRows() {
+        return !rows.isEmpty();
+    }
+
+    /** Rows holding a value. */
+    public int getDataRowCount() {
+        int n = 0;
+        for (TableRow row : rows) {
+            if (!row.isEmpty()) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    // ---------------------------------------------------------------- capacity
+
+    public void setRowCount(int count) {
+        this.pageRowCount = count;
+    }
+
+    public void setMaxRows(int count) {
+        setRowCount(count);
+    }
+
+    public void setMaxRowCount(int count) {
+        setRowCount(count);
+    }
+
+    public void setVisibleRowCount(int count) {
+        setRowCount(count);
+    }
+
+    public void setInitialRowCount(int count) {
+        this.initialRowCount = count;
+    }
+
+    /** Rows per page: the index of the first row that goes to the supplement. */
+    public int getPageRowCount() {
+        return pageRowCount;
+    }
+
+    public int getVisibleRowCount() {
+        return getPageRowCount();
+    }
+
+    public int getMaxRows() {
+        return getPageRowCount();
+    }
+
+    public int getSmallestRow() {
+        return getPageRowCount();
+    }
+
+    public int getFirstOverflowRow() {
+        return getPageRowCount();
+    }
+
+    public int getTotalRowIndex() {
+        return getPageRowCount();
+    }
+
+    public boolean hasOverflow() {
+        return pageRowCount > 0 && rows.size() > pageRowCount;
+    }
+
+    public void setMinRowCount(int count) {
+        this.minRowCount = count;
+    }
+
+    public int getMinRowCount() {
+        return minRowCount;
+    }
+
+    public void setPrefix(String prefix) {
+        this.prefix = prefix;
+    }
+
+    public String getPrefix() {
+        return prefix;
+    }
+
+    // ---------------------------------------------------------------- active row
+
+    public int getActiveRow() {
+        return activeRow;
+    }
+
+    public int getCurrentRow() {
+        return getActiveRow();
+    }
+
+    public int getSelectedRow() {
+        return getActiveRow();
+    }
+
+    public void setActiveRow(int row) {
+        this.activeRow = row;
+    }
+
+    public void setDisplayRows(int row) {
+        setActiveRow(row);
+    }
+
+    public int getDefaultDisplayRows() {
+        return getActiveRow();
+    }
+
+    // ---------------------------------------------------------------- sums and cells
+
+    /** Sum of a column over all rows; 0 for no rows. */
+    public double sumColumn(String column) {
+        return sumColumn(column, 0, -1);
+    }
+
+    /** Sum of a column from row index from to row index to (-1: to the end). */
+    public double sumColumn(String column, int from, int to) {
+        final int end = to < 0 ? rows.size() - 1 : Math.min(to, rows.size() - 1);
+        double sum = 0;
+        for (int i = Math.max(0, from); i <= end; i++) {
+            sum += rows.get(i).getNumber(column);
+        }
+        return sum;
+    }
+
+    public double getColumnSum(String column) {
+        return sumColumn(column);
+    }
+
+    public double getColumnTotal(String column) {
+        return sumColumn(column);
+    }
+
+    /** The column total; the second argument is kept for the callers and does not change the sum. */
+    public double getColumnTotal(String column, int unused) {
+        return sumColumn(column);
+    }
+
+    public double columnSum(String column) {
+        return sumColumn(column);
+    }
+
+    public double columnValue(String column) {
+        return sumColumn(column);
+    }
+
+    public double sumColumnRange(String column, int from, int to) {
+        return sumColumn(column, from, to);
+    }
+
+    public double getColumnRangeTotal(String column, int from, int to) {
+        return sumColumn(column, from, to);
+    }
+
+    /** The value of a cell; 0 where the row or the column is missing. */
+    public double getCellValue(String column, int row, int unused) {
+        final TableRow r = getRowAt(row);
+        return r == null ? 0 : r.getNumber(column);
+    }
+
+    public double getCellValue(String column, int row) {
+        return getCellValue(column, row, -1);
+    }
+
+    public double getValue(String column, int row, int unused) {
+        return getCellValue(column, row, unused);
+    }
+
+    public Element getCell(int row, String column) {
+        final TableRow r = getRowAt(row);
+        return r == null ? null : r.getCell(column);
+    }
+
+    /** The value of a column in the row offset from the given row; 0 outside the table. */
+    public double getRelativeValue(String column, int row, int offset) {
+        return getCellValue(column, row + offset, -1);
+    }
+
+    // ---------------------------------------------------------------- listeners
+
+    public void addTableListener(Element listener) {
+        addListener(listener);
+    }
+
+    public void removeTableListener(Element listener) {
+        removeListener(listener);
+    }
+
+    public void addColumnListener(Element listener, String column) {
+        final List<Element> list = columnListeners.computeIfAbsent(column, c -> new ArrayList<>());
+        if (!list.contains(listener)) {
+            list.add(listener);
+        }
+    }
+
+    public void addColumnObserver(Element listener, String column) {
+        addColumnListener(listener, column);
+    }
+
+    public void addColumnDependent(Element listener, String column) {
+        addColumnListener(listener, column);
+    }
+
+    public void removeColumnListener(Element listener, String column) {
+        final List<Element> list = columnListeners.get(column);
+        if (list != null) {
+            list.remove(listener);
+        }
+    }
+
+    public void removeColumnObserver(Element listener, String column) {
+        removeColumnListener(listener, column);
+    }
+
+    public void removeColumnDependent(Element listener, String column) {
+        removeColumnListener(listener, column);
+    }
+
+    /** A row was added, removed or moved: the table listeners recompute. */
+    protected void rowsChanged(TableRow row, boolean added) {
+        setChanged(true);
+        final int index = indexOf(row);
+        for (Element l : new ArrayList<>(getListeners())) {
+            l.onCellChanged(added, row, index, -1, this);
+        }
+        if (parent != null) {
+            parent.childChanged(this);
+        }
+    }
+
+    /** A cell of a row changed: the listeners of its column recompute. */
+    public void cellChanged(TableRow row, Element cell) {
+        setChanged(true);
+        final List<Element> list = columnListeners.get(cell.getName());
+        if (list != null) {
+            final int index = indexOf(row);
+            final int column = row.getCells().indexOf(cell);
+            for (Element l : new ArrayList<>(list)) {
+                if (l != cell) {
+                    l.onCellChanged(false, row, index, column, this);
+                }
+            }
+        }
+        if (parent != null) {
+            parent.childChanged(this);
+        }
+    }
+
+    @Override
+    public void recalculate() {
+    }
+
+    @Override
+    public double getValue() {
+        return 0;
+    }
+
+    @Override
+    public boolean hasValue() {
+        return !rows.isEmpty();
+    }
+
+    /** Removes every row (a new declaration). */
+    @Override
+    public void reset() {
+        rows.clear();
+    }
+
+    public void build() {
+        initialize();
+    }
+}

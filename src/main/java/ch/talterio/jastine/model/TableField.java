@@ -1,0 +1,5 @@
+package ch.talterio.jastine.model;
+
+/** TableField: another name of ch.talterio.jastine.model.Table, implemented by it. */
+public interface TableField {
+}

@@ -1,0 +1,5 @@
+package ch.talterio.jastine.table;
+
+/** TextColumn: another name of ch.talterio.jastine.element.TextElement. */
+public class TextColumn extends ch.talterio.jastine.element.TextElement {
+}

@@ -1,0 +1,9 @@
+package ch.talterio.jfw.tools;
+
+/** The value under validation, as the validate hooks take it; implemented by ValueHolder. */
+public interface Condition {
+
+    Object getValue();
+
+    void setValue(Object value);
+}

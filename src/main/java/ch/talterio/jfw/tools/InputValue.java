@@ -1,0 +1,13 @@
+package ch.talterio.jfw.tools;
+
+/** The value under validation, as the validate hooks take it; implemented by ValueHolder. */
+public interface InputValue {
+
+    Object getValue();
+
+    void setValue(Object value);
+
+    Object getInput();
+
+    void replaceInput(Object value);
+}
