@@ -13,6 +13,11 @@ public class Session {
         return INSTANCE;
     }
 
+    /** The data root, with the group "StaticElements". */
+    public Element getDocument() {
+        return Application.getInstance().getDataRoot();
+    }
+
     /** The tax period: the data group, whose getYear() is the tax year. */
     public Element getTaxPeriod() {
         return Application.getInstance().getDataRoot().getChild("StaticElements");

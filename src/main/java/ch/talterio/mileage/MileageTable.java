@@ -2,7 +2,7 @@ package ch.talterio.mileage;
 
 import ch.talterio.jastine.model.Table;
 
-public class MileageTable extends Table {
+public class MileageTable extends ch.talterio.jastine.field.TableRow {
 	/**
 	 * these names are the keys getColumn() resolves, so renaming one breaks the lookups in
 	 * TotalKmColumn

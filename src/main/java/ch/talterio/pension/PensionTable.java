@@ -2,7 +2,7 @@ package ch.talterio.pension;
 
 import ch.talterio.jastine.model.Table;
 
-public class PensionTable extends Table {
+public class PensionTable extends ch.talterio.jastine.field.TableRow {
 	/**
 	 * these names are the keys getColumn() resolves in ReducedAmountColumn
 	 */

@@ -4,7 +4,7 @@ import ch.talterio.jastine.form.Form;
 import ch.talterio.jastine.form.TableField;
 import ch.talterio.invoice.costs.InvoiceForm;
 
-public class PropertyTable extends TableField
+public class PropertyTable extends ch.talterio.jastine.model.Table
     implements ch.talterio.jastine.form.FieldListener
 {
    public static final String PROPERTY_ROW = "RowLieg";

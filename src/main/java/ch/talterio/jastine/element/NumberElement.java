@@ -14,6 +14,9 @@ public class NumberElement extends Element implements
         ch.talterio.jastine.model.CalculatedField,
         ch.talterio.jastine.model.FormField {
 
+    /** Values a formula keeps between computations; emptied when it is detached. */
+    protected final java.util.Map valueCache = new java.util.HashMap();
+
     public NumberElement() {
         format = "#,##0.00";
     }
@@ -105,5 +108,10 @@ public class NumberElement extends Element implements
     @Override
     public String getText() {
         return String.valueOf(getValue());
+    }
+
+    /** The row (or group) this element belongs to. */
+    public Element getTable() {
+        return getParent();
     }
 }

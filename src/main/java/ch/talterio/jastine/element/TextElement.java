@@ -27,9 +27,21 @@ public class TextElement extends Element {
         return normalize(result);
     }
 
+    /** True while the text hook chain runs, so that a hook asking getText() gets the entered text. */
+    private boolean inChain;
+
+    /** The head of the text hook chain; asked again from within a hook, the entered text. */
     @Override
     public String getText() {
-        return computeText();
+        if (inChain) {
+            return getInputText();
+        }
+        inChain = true;
+        try {
+            return computeText();
+        } finally {
+            inChain = false;
+        }
     }
 
     public String computeText() {
@@ -57,11 +69,15 @@ public class TextElement extends Element {
     }
 
     public String getDisplayValue() {
+        return getLabel();
+    }
+
+    public String getLabel() {
         return getTextValue();
     }
 
     public String getTextValue() {
-        return super.getText();
+        return getInputText();
     }
 
     /** The entered text, without running a hook. */
@@ -72,5 +88,10 @@ public class TextElement extends Element {
     @Override
     public double getValue() {
         return 0;
+    }
+
+    /** The row (or group) this element belongs to. */
+    public Element getTable() {
+        return getParent();
     }
 }

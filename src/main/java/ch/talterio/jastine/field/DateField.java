@@ -23,6 +23,11 @@ public class DateField extends Element implements
     }
 
     @Override
+    protected Object toHolderValue(Object v) {
+        return v == null ? null : ((DateValue) v).getTime();
+    }
+
+    @Override
     protected Object compute() {
         final DateValue d = computeDate();
         return d == null ? null : d.clone();

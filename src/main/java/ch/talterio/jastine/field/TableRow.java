@@ -22,11 +22,14 @@ public class TableRow extends Element implements
         ch.talterio.jastine.field.FormRow,
         ch.talterio.jastine.form.Form,
         ch.talterio.jastine.model.DataRow,
-        ch.talterio.jastine.model.Row {
+        ch.talterio.jastine.model.Row,
+        ch.talterio.jastine.model.FormRow {
 
     private final Map<String, Element> cells = new LinkedHashMap<>();
 
     private boolean initialized;
+
+    private String title;
 
     @Override
     public Element getChildElement(String name) {
@@ -125,6 +128,14 @@ public class TableRow extends Element implements
         for (Element cell : getCells()) {
             cell.detachAll();
         }
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public boolean isInitialized() {

@@ -12,4 +12,18 @@ public interface TableField {
     void removeDependent(ch.talterio.jastine.model.Element listener);
 
     void removeColumnDependent(ch.talterio.jastine.model.Element listener, String column);
+
+    double getColumnTotal(String column);
+
+    void addListener(ch.talterio.jastine.model.Element listener);
+
+    void addColumnListener(ch.talterio.jastine.model.Element listener, String column);
+
+    void removeListener(ch.talterio.jastine.model.Element listener);
+
+    void removeColumnListener(ch.talterio.jastine.model.Element listener, String column);
+
+    int getCurrentRow();
+
+    double getRelativeValue(String column, int row, int offset);
 }

@@ -2,4 +2,6 @@ package ch.talterio.jastine.form;
 
 /** Form: another name of ch.talterio.jastine.field.TableRow, implemented by it. */
 public interface Form {
+
+    boolean isInitialized();
 }

@@ -2,4 +2,6 @@ package ch.talterio.jastine.model;
 
 /** CalculatedElement: another name of ch.talterio.jastine.element.NumberElement, implemented by it. */
 public interface CalculatedElement {
+
+    void recalculate();
 }

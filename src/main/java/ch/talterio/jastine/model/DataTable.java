@@ -24,4 +24,14 @@ public interface DataTable {
     double getCellValue(String column, int row, int unused);
 
     double getColumnTotal(String column, int unused);
+
+    void removeAllRows();
+
+    ch.talterio.jastine.field.TableRow addRow();
+
+    String getName();
+
+    int getMinRowCount();
+
+    void removeRow(int index);
 }

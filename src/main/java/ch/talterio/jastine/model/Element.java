@@ -54,7 +54,14 @@ public class Element implements FieldChangeListener,
     /** Nesting limit of the recomputation cascade, against listener cycles. */
     private static final int MAX_DEPTH = 60;
 
+    /** How often a computation reruns when it was asked for again while it ran. */
+    private static final int MAX_ROUNDS = 3;
+
     private static int depth;
+
+    private boolean recalculating;
+
+    private boolean again;
 
     protected String name;
 
@@ -98,11 +105,13 @@ public class Element implements FieldChangeListener,
 
     private String status;
 
-    private String changeSource;
+    private String changeSource = "";
 
     private boolean changed;
 
     private boolean attached;
+
+    private boolean modified;
 
     // ---------------------------------------------------------------- name
 
@@ -880,6 +889,11 @@ public class Element implements FieldChangeListener,
         return v;
     }
 
+    /** The form in which the validate chain sees a value: the stored form, a java.util.Date for dates. */
+    protected Object toHolderValue(Object v) {
+        return v;
+    }
+
     /** Stores a value as set by the program (not by the user), recomputes and notifies. */
     public void setValue(Object v) {
         input = normalize(v);
@@ -955,23 +969,34 @@ public class Element implements FieldChangeListener,
      * column listeners of the table of a cell).
      */
     public void recalculate() {
+        if (recalculating) {
+            // asked again while its own computation runs: it runs once more when that one ends
+            again = true;
+            return;
+        }
         if (depth > MAX_DEPTH) {
             return;
         }
         depth++;
+        recalculating = true;
         try {
-            Object result;
-            computing = true;
-            try {
-                result = store(compute());
-            } finally {
-                computing = false;
-            }
-            if (result == null ? value != null : !result.equals(value)) {
-                value = result;
-                fireChanged();
-            }
+            int rounds = 0;
+            do {
+                again = false;
+                Object result;
+                computing = true;
+                try {
+                    result = store(compute());
+                } finally {
+                    computing = false;
+                }
+                if (result == null ? value != null : !result.equals(value)) {
+                    value = result;
+                    fireChanged();
+                }
+            } while (again && ++rounds < MAX_ROUNDS);
         } finally {
+            recalculating = false;
             depth--;
         }
     }
@@ -1045,6 +1070,29 @@ public class Element implements FieldChangeListener,
 
     public void register() {
         initialize();
+    }
+
+    /** Called after an edit was stored; the base accepts. */
+    public boolean commit() {
+        return validate();
+    }
+
+    public boolean validate() {
+        return true;
+    }
+
+    /** Whether the last edit changed the value. */
+    public boolean isModified() {
+        return modified;
+    }
+
+    public boolean isChanged() {
+        return isModified();
+    }
+
+    /** Whether a value must be entered; the check of the declaration asks it. */
+    public boolean getIsMandatory() {
+        return false;
     }
 
     /** Hooks kept out of the attach and detach chains: plain overridable steps. */
@@ -1199,14 +1247,18 @@ public class Element implements FieldChangeListener,
     public boolean edit(Object newValue) {
         messages.clear();
         status = null;
-        final ValueHolder holder = new ValueHolder(normalize(newValue));
+        final ValueHolder holder = new ValueHolder(toHolderValue(normalize(newValue)));
         final Object before = holder.getValue();
         final boolean ok = validate(holder);
+        final boolean rewritten = holder.getValue() != before;
         final Object after = normalize(holder.getValue());
-        if (ok || after != before) {
+        if (ok || rewritten) {
+            final Object old = value;
             input = after;
             enteredByUser = true;
             recalculate();
+            modified = old == null ? value != null : !old.equals(value);
+            commit();
         }
         return ok;
     }

@@ -35,13 +35,18 @@ public class Table extends Element implements
     /** Rows per page; 0 = no limit. */
     private int pageRowCount;
 
-    private int minRowCount;
+    private int initialRowCount = -1;
 
-    private int initialRowCount;
+    private int maxRowCount;
 
     private int activeRow;
 
     private String prefix;
+
+    private String key;
+
+    /** True while initial rows are added: their listeners are told once at the end. */
+    private boolean quiet;
 
     public Table() {
         flags = 7;
@@ -49,13 +54,81 @@ public class Table extends Element implements
 
     // ---------------------------------------------------------------- rows
 
-    /** The hook that makes a named, parented, built row; the base makes a plain row. */
+    /** The hook that makes a named, parented, built row; the base asks createRowForm. */
     public Object createRow(String name) {
+        return createRowForm(name);
+    }
+
+    /** The base makes a plain row. */
+    public ch.talterio.jastine.form.Form createRowForm(String name) {
         final TableRow row = new TableRow();
         row.setName(name);
         row.setTable(this);
         row.initialize();
         return row;
+    }
+
+    /** Inserts a row made elsewhere at the index. */
+    public boolean insertRow(ch.talterio.jastine.model.Row row, int index) {
+        final TableRow r = (TableRow) row;
+        r.setParent(this);
+        rows.add(Math.max(0, Math.min(index, rows.size())), r);
+        rowsChanged(r, true);
+        return true;
+    }
+
+    // ---------------------------------------------------------------- row predicates
+
+    /**
+     * Whether a cell of the row may be edited, or the row removed; the tables override the predicate
+     * under one of its names, each base link asks the next. The last answers false.
+     */
+    public boolean isCellEditable(TableRow row, int column) {
+        return isRowRemovable((ch.talterio.jastine.elements.TableSheet) row, column);
+    }
+
+    public boolean isRowRemovable(ch.talterio.jastine.elements.TableSheet row, int column) {
+        return isRowEditable((ch.talterio.jastine.field.FormRow) row, column);
+    }
+
+    public boolean isRowEditable(ch.talterio.jastine.field.FormRow row, int column) {
+        return isRowSelectable((FormRow) row, column);
+    }
+
+    public boolean isRowSelectable(FormRow row, int column) {
+        return acceptRow((ch.talterio.jastine.element.RowElement) row, column);
+    }
+
+    public boolean acceptRow(ch.talterio.jastine.element.RowElement row, int column) {
+        return acceptRow((TableRow) row, column);
+    }
+
+    public boolean acceptRow(TableRow row, int column) {
+        return filterRow(row, column);
+    }
+
+    public boolean filterRow(TableRow row, int column) {
+        return canRemoveRow((ch.talterio.jastine.element.FormElement) row, column);
+    }
+
+    public boolean canRemoveRow(ch.talterio.jastine.element.FormElement row, int column) {
+        return canRemoveRow((TableRow) row, column);
+    }
+
+    public boolean canRemoveRow(TableRow row, int column) {
+        return checkRow((ch.talterio.jastine.form.Form) row, column);
+    }
+
+    public boolean checkRow(ch.talterio.jastine.form.Form row, int column) {
+        return checkRow((TableRow) row, column);
+    }
+
+    public boolean checkRow(TableRow row, int column) {
+        return repeatRow(row, column);
+    }
+
+    public boolean repeatRow(TableRow row, int column) {
+        return false;
     }
 
     /** Appends a row made by createRow and tells the table listeners. */
@@ -78,9 +151,26 @@ public class Table extends Element implements
 
     /** Adds rows until the table holds its initial row count. */
     public void initRows() {
-        while (rows.size() < Math.max(initialRowCount, minRowCount)) {
-            addRow();
+        if (rows.size() >= getInitialRowCount()) {
+            return;
         }
+        final boolean wasQuiet = quiet;
+        quiet = true;
+        try {
+            while (rows.size() < getInitialRowCount()) {
+                addRow();
+            }
+        } finally {
+            quiet = wasQuiet;
+        }
+        fireRowsChanged();
+    }
+
+    /** Attaches the table and gives it its initial rows. */
+    @Override
+    public void attachAll() {
+        super.attachAll();
+        initRows();
     }
 
     /** Recomputes the cells of one column in every row. */
@@ -108,10 +198,6 @@ public class Table extends Element implements
         }
     }
 
-    public void clearRows() {
-        removeAllRows();
-    }
-
     /** Moves a row from one index to another. */
     public void moveRow(int from, int to) {
         if (from < 0 || from >= rows.size() || to < 0 || to >= rows.size() || from == to) {
@@ -125,7 +211,7 @@ public class Table extends Element implements
         return index >= 0 && index < rows.size() ? rows.get(index) : null;
     }
 
-    public int indexOf(TableRow row) {
+    public int indexOf(Object row) {
         return rows.indexOf(row);
     }
 
@@ -154,6 +240,7 @@ public class Table extends Element implements
 
     // ---------------------------------------------------------------- capacity
 
+    /** Rows per page; also the rows the table starts with unless an initial count is set. */
     public void setRowCount(int count) {
         this.pageRowCount = count;
     }
@@ -162,16 +249,55 @@ public class Table extends Element implements
         setRowCount(count);
     }
 
-    public void setMaxRowCount(int count) {
-        setRowCount(count);
-    }
-
     public void setVisibleRowCount(int count) {
         setRowCount(count);
     }
 
+    public void setCols(int count) {
+        setRowCount(count);
+    }
+
+    public void setColumnCount(int count) {
+        setRowCount(count);
+    }
+
+    public void setReportColumnCount(int count) {
+        setRowCount(count);
+    }
+
+    public void setTableStyle(int count) {
+        setRowCount(count);
+    }
+
+    public void setValidateCode(int count) {
+        setRowCount(count);
+    }
+
+    @Override
+    public void setMode(int count) {
+        setRowCount(count);
+    }
+
+    /** The most rows the table may hold; 0 = no limit. */
+    public void setMaxRowCount(int count) {
+        this.maxRowCount = count;
+    }
+
+    public int getMaxRowCount() {
+        return maxRowCount;
+    }
+
+    /** The rows the table starts with (and is reset to). */
     public void setInitialRowCount(int count) {
         this.initialRowCount = count;
+    }
+
+    public void setDefragmentableColumn(int count) {
+        setInitialRowCount(count);
+    }
+
+    public int getInitialRowCount() {
+        return initialRowCount < 0 ? pageRowCount : initialRowCount;
     }
 
     /** Rows per page: the index of the first row that goes to the supplement. */
@@ -203,17 +329,58 @@ public class Table extends Element implements
         return pageRowCount > 0 && rows.size() > pageRowCount;
     }
 
-    public void setMinRowCount(int count) {
-        this.minRowCount = count;
-    }
-
+    /** Rows never removed when trailing empty rows are dropped: the initial rows. */
     public int getMinRowCount() {
-        return minRowCount;
+        return getInitialRowCount();
     }
 
+    /** The code of the table's own form (list dialog or print supplement); also the prefix of row names. */
     public void setPrefix(String prefix) {
         this.prefix = prefix;
     }
+
+    public void setRowPrefix(String prefix) {
+        setPrefix(prefix);
+    }
+
+    public void setPrintName(String prefix) {
+        setPrefix(prefix);
+    }
+
+    public void setLastpageFieldID(String prefix) {
+        setPrefix(prefix);
+    }
+
+    public void setTableHeadline(String prefix) {
+        setPrefix(prefix);
+    }
+
+    public String getPrintName() {
+        return getPrefix();
+    }
+
+    /** The data or report key of the table. */
+    public void setTableName(String key) {
+        this.key = key;
+    }
+
+    public void setDataName(String key) {
+        setTableName(key);
+    }
+
+    public void setGroup(String key) {
+        setTableName(key);
+    }
+
+    public void setReportKey(String key) {
+        setTableName(key);
+    }
+
+    public String getTableName() {
+        return key;
+    }
+
+
 
     public String getPrefix() {
         return prefix;
@@ -291,6 +458,25 @@ public class Table extends Element implements
         return sumColumn(column, from, to);
     }
 
+    /**
+     * Sum of a column over the rows of one security type: the type that the row's asset code
+     * (WV0_CVermoegenCode) and category (WV0_NKategorie) give.
+     */
+    public double sumColumnOfType(String column, int type) {
+        double sum = 0;
+        for (TableRow row : rows) {
+            final String instrument = ch.talterio.securities.codes.SecurityCodes.instrumentCode((int) row.getNumber("WV0_NKategorie"));
+            if (ch.talterio.securities.codes.SecurityCodes.securityType(row.getText("WV0_CVermoegenCode"), instrument) == type) {
+                sum += row.getNumber(column);
+            }
+        }
+        return sum;
+    }
+
+    public double sumColumnByGroup(String column, int type) {
+        return sumColumnOfType(column, type);
+    }
+
     /** The value of a cell; 0 where the row or the column is missing. */
     public double getCellValue(String column, int row, int unused) {
         final TableRow r = getRowAt(row);
@@ -355,10 +541,20 @@ public class Table extends Element implements
         removeColumnListener(listener, column);
     }
 
+    /** Tells the table listeners that the rows changed (after a transfer into this table). */
+    public void fireRowsChanged() {
+        if (!quiet) {
+            rowsChanged(null, true);
+        }
+    }
+
     /** A row was added, removed or moved: the table listeners recompute. */
     protected void rowsChanged(TableRow row, boolean added) {
+        if (quiet) {
+            return;
+        }
         setChanged(true);
-        final int index = indexOf(row);
+        final int index = row == null ? -1 : indexOf(row);
         for (Element l : new ArrayList<>(getListeners())) {
             l.onCellChanged(added, row, index, -1, this);
         }
@@ -399,10 +595,24 @@ public class Table extends Element implements
         return !rows.isEmpty();
     }
 
-    /** Removes every row (a new declaration). */
+    /** Back to the initial rows, all empty; nothing happens when the table is so already. */
     @Override
     public void reset() {
-        rows.clear();
+        if (rows.size() == getInitialRowCount() && getDataRowCount() == 0) {
+            return;
+        }
+        quiet = true;
+        try {
+            removeAllRows();
+        } finally {
+            quiet = false;
+        }
+        initRows();
+        fireRowsChanged();
+    }
+
+    public void clearRows() {
+        reset();
     }
 
     public void build() {

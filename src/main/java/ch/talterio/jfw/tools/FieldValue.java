@@ -7,6 +7,8 @@ public interface FieldValue {
 
     void setValue(Object value);
 
+    double getDouble();
+
     Object getNewValue();
 
     void setNewValue(Object value);

@@ -42,9 +42,9 @@ public class FederalTaxAmount extends NumberFormula {
         double retval=0;
         
         // tariff selection: 1 and 2 pick the two federal tariffs, anything else yields 0
-        if (getNumber("CC1_CMBBundesTarif")==1.0)
+        if (getNumber("CC1_CMBBundesTarif")==2.0)
             satzListe=Start.getInstance().getTariffs().getFederalMarriedTariff();
-        else if (getNumber("CC1_CMBBundesTarif")==2.0)
+        else if (getNumber("CC1_CMBBundesTarif")==1.0)
             satzListe=Start.getInstance().getTariffs().getFederalSingleTariff();
         else
             return 0;

@@ -3,7 +3,7 @@ package ch.talterio.tax.form;
 import ch.talterio.jastine.field.TableRow;
 import ch.talterio.forms.assets.AssetSheet;
 
-public class PrivateExpensesTable extends ch.talterio.jastine.fields.TableField {
+public class PrivateExpensesTable extends ch.talterio.jastine.model.Table {
 
   public static final String ROW_NAME = "SA1Privat_Row";
 

@@ -5,7 +5,7 @@ import ch.talterio.common.table.BaseTable;
 import ch.talterio.jastine.field.FormRow;
 import ch.talterio.jastine.model.Table;
 import ch.talterio.jfw.tools.Conversions;
-import ch.talterio.tax.form.securities.SecuritiesForm;
+import ch.talterio.securities.statement.SecuritiesForm;
 
 public class SecuritiesTable2 extends BaseTable
 {

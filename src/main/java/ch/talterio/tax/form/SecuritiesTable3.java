@@ -7,7 +7,7 @@ import ch.talterio.tax.form.table.TaxSection;
 /**
  * Grid of TaxSection rows, capped at 11 rows.
  */
-public class SecuritiesTable3 extends TableElement
+public class SecuritiesTable3 extends ch.talterio.jastine.model.Table
 {
   public static final String ROW_NAME = "WA4_Row";
 

@@ -2,9 +2,9 @@ package ch.talterio.tax.form;
 
 import ch.talterio.jastine.element.NumberElement;
 import ch.talterio.jastine.pub.tg.nat.Start;
-import ch.talterio.jastine.pub.tg.nat.tariff.step.TariffStep;
-import ch.talterio.jfw.list.ItemList;
-import ch.talterio.jfw.list.ListItem;
+import ch.talterio.jastine.pub.tg.nat.tariff.data.TariffStep;
+import ch.talterio.jfw.collection.ItemList;
+import ch.talterio.jfw.collection.ListItem;
 import ch.talterio.jfw.tools.Numbers;
 import ch.talterio.jfw.tools.ValidationMessages;
 

@@ -151,12 +151,21 @@ public class DateValue implements Cloneable, Comparable<DateValue> {
         return ch.talterio.jfw.tools.Convert.toDate(o);
     }
 
+    /** a lies after b; a missing date counts as earlier than any date. */
     public static boolean isAfter(DateValue a, DateValue b) {
-        return a != null && b != null && a.compareTo(b) > 0;
+        return compare(a, b) > 0;
     }
 
+    /** a lies before b; a missing date counts as earlier than any date. */
     public static boolean isBefore(DateValue a, DateValue b) {
-        return a != null && b != null && a.compareTo(b) < 0;
+        return compare(a, b) < 0;
+    }
+
+    private static int compare(DateValue a, DateValue b) {
+        if (a == null || b == null) {
+            return a == b ? 0 : a == null ? -1 : 1;
+        }
+        return a.compareTo(b);
     }
 
     /** a is on or before b; true where either is missing. */

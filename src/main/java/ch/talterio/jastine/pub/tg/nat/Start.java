@@ -1,7 +1,11 @@
 package ch.talterio.jastine.pub.tg.nat;
 
 import ch.talterio.jastine.Application;
+import ch.talterio.jastine.doc.CodeTable;
+import ch.talterio.jastine.doc.CodeTables;
 import ch.talterio.jastine.model.FormContext;
+import ch.talterio.jastine.pub.tg.nat.model.municipality.Municipalities;
+import ch.talterio.jastine.pub.tg.nat.tariff.Tariffs;
 import ch.talterio.jfw.TextResources;
 import ch.talterio.jfw.gui.BaseFrame;
 import ch.talterio.taxform.StaticElementsForm;
@@ -22,16 +26,38 @@ public class Start {
 
     public static final int TAX_YEAR = 2010;
 
+    private static final String[] CODE_TABLES = { "Zivilstand", "CCZivilstand", "Konfession", "LiegenschaftenArt",
+        "RentenProzente" };
+
     private static Start instance;
 
     private BaseFrame mainFrame;
 
+    private Tariffs tariffs;
+
+    private Municipalities municipalities;
+
     public static void main(String[] args) throws Exception {
         Locale.setDefault(new Locale("de", "CH"));
+        createDataRoot();
+        SwingUtilities.invokeAndWait(() -> getInstance().openMainFrame());
+    }
+
+    /**
+     * Loads the code tables and creates the data root with the group "StaticElements"; the data root
+     * becomes the application's.
+     */
+    public static FormContext createDataRoot() {
+        for (String table : CODE_TABLES) {
+            final CodeTable codes = CodeTable.load("ch.talterio.taxmodel.daten." + table, Locale.getDefault(),
+                    Start.class.getClassLoader(), 1);
+            codes.setName(table);
+            CodeTables.getInstance().add(codes);
+        }
         final FormContext root = new FormContext("Data");
         new StaticElementsForm(root);
         Application.getInstance().setDataRoot(root);
-        SwingUtilities.invokeAndWait(() -> getInstance().openMainFrame());
+        return root;
     }
 
     public static synchronized Start getInstance() {
@@ -43,6 +69,30 @@ public class Start {
 
     public BaseFrame getMainFrame() {
         return mainFrame;
+    }
+
+    /** The tariffs, read on first use. */
+    public synchronized Tariffs getTariffs() {
+        if (tariffs == null) {
+            tariffs = new Tariffs();
+        }
+        return tariffs;
+    }
+
+    public Tariffs getTariffData() {
+        return getTariffs();
+    }
+
+    /** The municipalities, read on first use. */
+    public synchronized Municipalities getMunicipalities() {
+        if (municipalities == null) {
+            municipalities = new Municipalities();
+        }
+        return municipalities;
+    }
+
+    public Municipalities getMunicipalityDirectory() {
+        return getMunicipalities();
     }
 
     private void openMainFrame() {

@@ -1,0 +1,5 @@
+package ch.talterio.jastine.model;
+
+/** ColumnField: another name of ch.talterio.jastine.table.ColumnDefinition. */
+public interface ColumnField extends ch.talterio.jastine.table.ColumnDefinition {
+}

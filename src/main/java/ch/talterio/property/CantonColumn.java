@@ -1,0 +1,5 @@
+package ch.talterio.property;
+
+/** CantonColumn: another name of Canton. */
+class CantonColumn extends Canton {
+}

@@ -1,0 +1,5 @@
+package ch.talterio.property;
+
+/** CarryOperatingCostsColumn: another name of CarryOverOperatingCosts. */
+class CarryOperatingCostsColumn extends CarryOverOperatingCosts {
+}

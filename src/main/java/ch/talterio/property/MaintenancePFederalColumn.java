@@ -1,0 +1,5 @@
+package ch.talterio.property;
+
+/** MaintenancePFederalColumn: another name of MaintenanceLumpSumFederal. */
+class MaintenancePFederalColumn extends MaintenanceLumpSumFederal {
+}

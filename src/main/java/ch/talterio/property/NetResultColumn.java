@@ -1,0 +1,5 @@
+package ch.talterio.property;
+
+/** NetResultColumn: another name of NetIncome. */
+class NetResultColumn extends NetIncome {
+}

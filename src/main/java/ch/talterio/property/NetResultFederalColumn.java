@@ -1,0 +1,5 @@
+package ch.talterio.property;
+
+/** NetResultFederalColumn: another name of NetIncomeFederal. */
+class NetResultFederalColumn extends NetIncomeFederal {
+}

@@ -1,0 +1,5 @@
+package ch.talterio.property;
+
+/** OperatingCostsTextColumn: another name of OperatingCosts. */
+class OperatingCostsTextColumn extends OperatingCosts {
+}

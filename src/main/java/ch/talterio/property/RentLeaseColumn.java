@@ -1,0 +1,5 @@
+package ch.talterio.property;
+
+/** RentLeaseColumn: another name of RentLeaseIncome. */
+class RentLeaseColumn extends RentLeaseIncome {
+}

@@ -1,0 +1,5 @@
+package ch.talterio.property;
+
+/** RentalValueFederalColumn: another name of RentalValueFederal. */
+class RentalValueFederalColumn extends RentalValueFederal {
+}

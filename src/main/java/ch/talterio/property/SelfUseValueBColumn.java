@@ -1,0 +1,5 @@
+package ch.talterio.property;
+
+/** SelfUseValueBColumn: another name of SelfUseFederal. */
+class SelfUseValueBColumn extends SelfUseFederal {
+}

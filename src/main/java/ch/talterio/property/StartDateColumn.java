@@ -1,0 +1,5 @@
+package ch.talterio.property;
+
+/** StartDateColumn: another name of StartDate. */
+class StartDateColumn extends StartDate {
+}

@@ -1,0 +1,5 @@
+package ch.talterio.property;
+
+/** TypeBarcodeColumn: another name of PropertyType. */
+class TypeBarcodeColumn extends PropertyType {
+}
