@@ -47,12 +47,12 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
 
       // If this class cannot be loaded, loadClass throws NoClassDefFoundError and register stops
       // before any localizer is added.
-      ClassRegistry.getInstance().register( modelRegistryClass == null ? (modelRegistryClass=loadClass("ch.talterio.G.C.A")) : modelRegistryClass);
+      ClassRegistry.getInstance().register( modelRegistryClass == null ? (modelRegistryClass=loadClass("ch.talterio.model.ModelRegistry")) : modelRegistryClass);
 
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local = Localizer.createWithLexicon(Lexicon.getDefault
       // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-      (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+      (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
             + ".VeraenderungGrundAktie", rsc.getContext(),
             getClass().getClassLoader(), 4);
       // The context is the package of the report base class plus a suffix. For a package p, this
@@ -64,7 +64,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local2 = Localizer.createWithLexicon(Lexicon.getDefault
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".VeraenderungGrundObligation", rsc.getContext(),
                   getClass().getClassLoader(), 4);
       local2.setName("WertschriftVeraenderungGrundObligation");
@@ -73,7 +73,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local3 = Localizer.create(
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".WertschriftArtAktien", rsc.getContext(),
                   getClass().getClassLoader(), 1);
       local3.setName("WertschriftArtAktien");
@@ -82,7 +82,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local4 = Localizer.create(
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".WertschriftArtObligationen", rsc.getContext(),
                   getClass().getClassLoader(), 1);
       local4.setName("WertschriftArtObligationen");
@@ -91,7 +91,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local5 = Localizer.create(
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".WertschriftArtAndere", rsc.getContext(),
                   getClass().getClassLoader(), 1);
       // getSecurityTypes looks this localizer up by this exact name. Renaming it breaks that
@@ -102,7 +102,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local6 = Localizer.create(
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".WertschriftArtAktienDA1", rsc.getContext(),
                   getClass().getClassLoader(), 1);
       local6.setName("WertschriftArtAktienDA1");
@@ -111,7 +111,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local7 = Localizer.create(
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".WertschriftArtAndereDA1", rsc.getContext(),
                   getClass().getClassLoader(), 1);
       local7.setName("WertschriftArtAndereDA1");
@@ -120,7 +120,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local8 = Localizer.createWithLexicon(Lexicon.getDefault
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".VermoegenArt", rsc.getContext(),
                   getClass().getClassLoader(), 4);
       // This entry and the next two share the context ".VermoegenArt" and differ only in their
@@ -131,7 +131,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local9 = Localizer.createWithLexicon(Lexicon.getDefault
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".VermoegenArt", rsc.getContext(),
                   getClass().getClassLoader(), 4);
       local9.setName("WertschriftVermoegenArtObligation");
@@ -140,7 +140,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local10 = Localizer.createWithLexicon(Lexicon.getDefault
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".VermoegenArt", rsc.getContext(),
                   getClass().getClassLoader(), 4);
       local10.setName("WertschriftVermoegenArtAndere");
@@ -149,7 +149,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local11 = Localizer.createWithLexicon(Lexicon.getDefault
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".VermoegenArtDA1", rsc.getContext(),
                   getClass().getClassLoader(), 4);
       // This entry and the next share the context ".VermoegenArtDA1" under two different names.
@@ -159,7 +159,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local12 = Localizer.createWithLexicon(Lexicon.getDefault
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".VermoegenArtDA1", rsc.getContext(),
                   getClass().getClassLoader(), 4);
       local12.setName("WertschriftVermoegenArtDA1Andere");
@@ -168,7 +168,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local13 = Localizer.create(
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".Wertart", rsc.getContext(),
                   getClass().getClassLoader(), 1);
       local13.setName("WertschriftWertart");
@@ -177,7 +177,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local14 = Localizer.createWithLexicon(Lexicon.getDefault
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".KontoArt", rsc.getContext(),
                   getClass().getClassLoader(), 4);
       local14.setName("WertschriftKontoArt");
@@ -186,7 +186,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local15 = Localizer.createWithLexicon(Lexicon.getDefault
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (), (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".KontoArtDA1", rsc.getContext(),
                   getClass().getClassLoader(), 4);
       local15.setName("WertschriftKontoArtDA1");
@@ -195,7 +195,7 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
       // Eigener Lokalisierer mit speziellem Kontext
       final Localizer local16 = Localizer.create(
             // Impl: Hier kommt der Lokalisiererkontext voll qualifiziert rein
-            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.G.H.A.A")):reportBaseClass).getPackage().getName()
+            (reportBaseClass==null?(reportBaseClass=loadClass("ch.talterio.report.base.ReportBase")):reportBaseClass).getPackage().getName()
                   + ".ErtragTypAuswahl", rsc.getContext(),
                   getClass().getClassLoader(), 1);
       local16.setName("WertschriftErtragAuswahl");
@@ -203,20 +203,20 @@ public class WertschriftenTaxModel extends ch.talterio.model.BaseModule implemen
 
       // Ids 16 and 17 use one formatter class and the ids below use another. Only the first call
       // for each field loads the class.
-      PositionFormatters.register(16, (depotPositionFormatterClass==null?(depotPositionFormatterClass=loadClass("ch.talterio.G.H.B.A")):depotPositionFormatterClass), false);
-      PositionFormatters.register(17, (depotPositionFormatterClass==null?(depotPositionFormatterClass=loadClass("ch.talterio.G.H.B.A")):depotPositionFormatterClass), false);
-      PositionFormatters.register(5, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.G.H.B.B")):bondPositionFormatterClass), false);
-      PositionFormatters.register(6, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.G.H.B.B")):bondPositionFormatterClass), false);
-      PositionFormatters.register(7, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.G.H.B.B")):bondPositionFormatterClass), false);
-      PositionFormatters.register(10, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.G.H.B.B")):bondPositionFormatterClass), false);
-      PositionFormatters.register(11, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.G.H.B.B")):bondPositionFormatterClass), false);
-      PositionFormatters.register(12, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.G.H.B.B")):bondPositionFormatterClass), false);
-      PositionFormatters.register(13, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.G.H.B.B")):bondPositionFormatterClass), false);
-      PositionFormatters.register(14, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.G.H.B.B")):bondPositionFormatterClass), false);
+      PositionFormatters.register(16, (depotPositionFormatterClass==null?(depotPositionFormatterClass=loadClass("ch.talterio.report.depot.DepotPositionFormatter")):depotPositionFormatterClass), false);
+      PositionFormatters.register(17, (depotPositionFormatterClass==null?(depotPositionFormatterClass=loadClass("ch.talterio.report.depot.DepotPositionFormatter")):depotPositionFormatterClass), false);
+      PositionFormatters.register(5, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.report.depot.BondPositionFormatter")):bondPositionFormatterClass), false);
+      PositionFormatters.register(6, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.report.depot.BondPositionFormatter")):bondPositionFormatterClass), false);
+      PositionFormatters.register(7, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.report.depot.BondPositionFormatter")):bondPositionFormatterClass), false);
+      PositionFormatters.register(10, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.report.depot.BondPositionFormatter")):bondPositionFormatterClass), false);
+      PositionFormatters.register(11, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.report.depot.BondPositionFormatter")):bondPositionFormatterClass), false);
+      PositionFormatters.register(12, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.report.depot.BondPositionFormatter")):bondPositionFormatterClass), false);
+      PositionFormatters.register(13, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.report.depot.BondPositionFormatter")):bondPositionFormatterClass), false);
+      PositionFormatters.register(14, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.report.depot.BondPositionFormatter")):bondPositionFormatterClass), false);
       // Ids 5 and 11 are registered a second time with the flag true, in addition to their false
       // registrations above.
-      PositionFormatters.register(5, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.G.H.B.B")):bondPositionFormatterClass), true);
-      PositionFormatters.register(11, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.G.H.B.B")):bondPositionFormatterClass), true);
+      PositionFormatters.register(5, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.report.depot.BondPositionFormatter")):bondPositionFormatterClass), true);
+      PositionFormatters.register(11, (bondPositionFormatterClass==null?(bondPositionFormatterClass=loadClass("ch.talterio.report.depot.BondPositionFormatter")):bondPositionFormatterClass), true);
    }
 
    /**

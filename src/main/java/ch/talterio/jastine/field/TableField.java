@@ -32,4 +32,6 @@ public interface TableField {
     double columnValue(String column);
 
     double getCellValue(String column, int row, int unused);
+
+    int getPageRowCount();
 }

@@ -23,7 +23,8 @@ public class TableRow extends Element implements
         ch.talterio.jastine.form.Form,
         ch.talterio.jastine.model.DataRow,
         ch.talterio.jastine.model.Row,
-        ch.talterio.jastine.model.FormRow {
+        ch.talterio.jastine.model.FormRow,
+        ch.talterio.jastine.model.ModelContext {
 
     private final Map<String, Element> cells = new LinkedHashMap<>();
 

@@ -5,7 +5,7 @@ import ch.talterio.jastine.model.Table;
 import ch.talterio.jfw.tools.ValueHolder;
 
 /**
- * Sums the SA1_NBZins column of SA1Geschaeft_Tbl over a range tied to the current number of rows.
+ * Sums the SA1_NBZins column of SA1Geschaeft_Tbl over the rows beyond the first page.
  */
 public class BusinessSupplementInterestForm extends NumberFormula
 {	
@@ -29,9 +29,8 @@ public class BusinessSupplementInterestForm extends NumberFormula
 		// Fetched once per calculation. The field must exist and be a Table.
 		Table table = (Table)getField("SA1Geschaeft_Tbl");
 		
-		// The range arguments are the row count and -1, so they follow the table's size at each
-		// calculation. Adding or removing rows shifts the range.
-		return table.sumColumnRange("SA1_NBZins", table.getRowCount(), -1);
+		// The range runs from the page row count to the end (-1), the rows of the supplement.
+		return table.sumColumnRange("SA1_NBZins", table.getPageRowCount(), -1);
 		 
 	}
 	

@@ -13,12 +13,12 @@ public class PrivateTransferSheetA extends NumberField {
 	}
 
 	/**
-	 * Totals the SA1_NAGrund column over every row of SA1Privat_Tbl. An empty table gives the sum
-	 * of no rows.
+	 * Totals the SA1_NAGrund column over the rows of SA1Privat_Tbl beyond the first page, which
+	 * go to the supplement. A table within one page gives the sum of no rows.
 	 */
 	public double calculate() {
 		TableField tabelleOff = (TableField) field("SA1Privat_Tbl");
-		double tabsum = tabelleOff.sumColumn("SA1_NAGrund", tabelleOff.getRowCount(),-1);
+		double tabsum = tabelleOff.sumColumn("SA1_NAGrund", tabelleOff.getPageRowCount(),-1);
 		return tabsum;
 	}
 
