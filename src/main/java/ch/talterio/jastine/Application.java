@@ -1,13 +1,24 @@
 package ch.talterio.jastine;
 
+import ch.talterio.jastine.doc.Document;
+import ch.talterio.jastine.doc.ElementPath;
+import ch.talterio.jastine.doc.FormPage;
+import ch.talterio.jastine.doc.PrintForm;
+import ch.talterio.jastine.forms.FormId;
+import ch.talterio.jastine.model.Element;
 import ch.talterio.jastine.model.FormContext;
 import ch.talterio.jastine.ui.Localizer;
 import ch.talterio.jastine.ui.ResourceContext;
+import ch.talterio.jastine.view.FormNavigator;
+import ch.talterio.jastine.view.FormRowNode;
+import ch.talterio.jastine.view.FormView;
 import ch.talterio.jfw.Framework;
 import ch.talterio.jfw.Settings;
+import java.util.List;
 
 /**
- * The application singleton: holds the data root that the start creates and the settings.
+ * The application: the data root (the declaration) with its document, the resources the modules
+ * registered, and the navigation between the forms and pages of the main window.
  */
 public class Application {
 
@@ -16,6 +27,8 @@ public class Application {
     private final ResourceContext resourceContext = new ResourceContext("ch.talterio");
 
     private FormContext dataRoot;
+
+    private FormNavigator navigator;
 
     protected Application() {
     }
@@ -33,15 +46,6 @@ public class Application {
         return resourceContext.getLocalizer(name);
     }
 
-    /** The data by name: the groups and the values of their elements. */
-    public DataView getData() {
-        return new DataView(dataRoot);
-    }
-
-    public FormContext getRepository() {
-        return getDataRoot();
-    }
-
     public void setDataRoot(FormContext dataRoot) {
         this.dataRoot = dataRoot;
     }
@@ -51,7 +55,119 @@ public class Application {
         return dataRoot;
     }
 
+    public FormContext getRoot() {
+        return getDataRoot();
+    }
+
+    public FormContext getViewModel() {
+        return getDataRoot();
+    }
+
+    public FormContext getDataModel() {
+        return getDataRoot();
+    }
+
+    public FormContext getModel() {
+        return getDataRoot();
+    }
+
+    public FormContext getRepository() {
+        return getDataRoot();
+    }
+
+    /** Elements by name, wherever they stand below the root. */
+    public FormContext getDataRegistry() {
+        return getDataRoot();
+    }
+
+    /** The data by name: the groups and the values of their elements. */
+    public DataView getData() {
+        return new DataView(dataRoot);
+    }
+
     public Settings getSettings() {
         return Framework.settings;
+    }
+
+    public Session getSession() {
+        return Session.getInstance();
+    }
+
+    /** The document the declaration built. */
+    public Document getDocument() {
+        return dataRoot instanceof PrintForm ? ((PrintForm) dataRoot).getPrintDocument() : null;
+    }
+
+    // ---------------------------------------------------------------- forms and navigation
+
+    /** The main window's tree and page view. */
+    public void setNavigator(FormNavigator navigator) {
+        this.navigator = navigator;
+    }
+
+    public FormNavigator getNavigator() {
+        return navigator;
+    }
+
+    /** The instance (from 0) of a form: the tree's node, or one made from the form's data path while the tree hides it. */
+    public FormRowNode getFormInstance(String formId, int index) {
+        if (navigator != null && navigator.find(formId, index) != null) {
+            return (FormRowNode) navigator.find(formId, index).getUserObject();
+        }
+        final FormPage form = (FormPage) getDocument().findNode(formId);
+        if (form == null) {
+            return null;
+        }
+        final ElementPath path = form.getDataPath();
+        final List<Element> data = path == null ? List.of(dataRoot.getChild("StaticElements")) : path.resolve(dataRoot);
+        return index < data.size() ? new FormRowNode(form, data.get(index), index) : null;
+    }
+
+    /** A view of the pages of a form instance (number from 1). */
+    public FormView createFormView(String formId, int number) {
+        final FormRowNode node = getFormInstance(formId, Math.max(number - 1, 0));
+        return new FormView(node, getDocument().getVisibility(formId));
+    }
+
+    /** Shows a page (from 1) of a form instance (from 0) in the main window. */
+    public void show(String formId, int index, int page) {
+        final FormRowNode node = getFormInstance(formId, index);
+        if (navigator != null && node != null) {
+            navigator.show(node, page);
+        }
+    }
+
+    /** Goes where a link or request points. */
+    public void navigate(FormId target) {
+        if (target.getKind() == FormId.ROW) {
+            show(target.getForm(), target.getPage(), 1);
+        } else if (target.getKind() != FormId.TABLE) {
+            show(target.getForm(), 0, target.getPage());
+        }
+    }
+
+    /** After a page: its next page, or the first page of the next form the tree shows. */
+    public void showNextPage(ch.talterio.jastine.form.FormPage page) {
+        if (navigator == null || navigator.getCurrent() == null) {
+            return;
+        }
+        final FormView view = navigator.getCurrent();
+        final int at = view.getPages().indexOf(page);
+        if (at >= 0 && at + 1 < view.getPages().size()) {
+            navigator.show(view.getNode(), at + 2);
+            return;
+        }
+        final List<FormRowNode> shown = navigator.getShownForms();
+        final int current = shown.indexOf(view.getNode());
+        if (current >= 0 && current + 1 < shown.size()) {
+            navigator.show(shown.get(current + 1), 1);
+        }
+    }
+
+    /** After an edit: the tree follows the visibility of the forms. */
+    public void dataChanged() {
+        if (navigator != null) {
+            navigator.refreshTree();
+        }
     }
 }

@@ -1,9 +1,10 @@
 package ch.talterio.model;
 
 import ch.talterio.jastine.Jastine;
+import ch.talterio.jastine.doc.Document;
 
 /**
- * The registry of the securities tax model. A tax model that is a module is
+ * The registry of the securities tax model and of the document. A tax model that is a module is
  * registered in the application's resource context when it is set.
  */
 public class ModelRegistry {
@@ -11,6 +12,8 @@ public class ModelRegistry {
     private static final ModelRegistry INSTANCE = new ModelRegistry();
 
     private TaxModel taxModel;
+
+    private Document document;
 
     public static ModelRegistry getInstance() {
         return INSTANCE;
@@ -29,5 +32,13 @@ public class ModelRegistry {
 
     public TaxModel getTaxModel() {
         return taxModel;
+    }
+
+    public void setDocument(Document document) {
+        this.document = document;
+    }
+
+    public Document getDocument() {
+        return document;
     }
 }

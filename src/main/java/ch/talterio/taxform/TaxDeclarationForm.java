@@ -1,28 +1,28 @@
 package ch.talterio.taxform;
 
-import ch.talterio.G.A.ReportPage;
-import ch.talterio.G.A.t;
-import ch.talterio.G.A.u;
-import ch.talterio.G.securities.SecuritiesCopier;
-import ch.talterio.G.securities.WertschriftenTaxModel;
-import ch.talterio.G.visibility.BaVisibility;
-import ch.talterio.G.visibility.BcVisibility;
-import ch.talterio.G.visibility.CcVisibility;
-import ch.talterio.G.visibility.FaVisibility;
-import ch.talterio.G.visibility.FbVisibility;
-import ch.talterio.G.visibility.HaVisibility;
-import ch.talterio.G.visibility.HiddenVisibility;
-import ch.talterio.G.visibility.KaVisibility;
-import ch.talterio.G.visibility.LandValueVisibility;
-import ch.talterio.G.visibility.MaintenanceCostVisibility;
-import ch.talterio.G.visibility.PaTableVisibility;
-import ch.talterio.G.visibility.PbTableVisibility;
-import ch.talterio.G.visibility.PcTableVisibility;
-import ch.talterio.G.visibility.PdTableVisibility;
-import ch.talterio.G.visibility.RemarksVisibility;
-import ch.talterio.G.visibility.VzVisibility;
-import ch.talterio.G.visibility.WaVisibility;
-import ch.talterio.G.visibility.WcVisibility;
+import ch.talterio.taxform2.ReportPage;
+import ch.talterio.taxform2.BarcodeDataPage;
+import ch.talterio.taxform2.BarcodePage;
+import ch.talterio.securities.SecuritiesCopier;
+import ch.talterio.securities.WertschriftenTaxModel;
+import ch.talterio.visibility.BaVisibility;
+import ch.talterio.visibility.DefaultVisibility;
+import ch.talterio.visibility.UnconditionalVisibility;
+import ch.talterio.visibility.DonationVisibility;
+import ch.talterio.visibility.PrintFlagVisibility;
+import ch.talterio.visibility.AlwaysVisibility;
+import ch.talterio.visibility.HiddenVisibility;
+import ch.talterio.visibility.KaVisibility;
+import ch.talterio.visibility.LandValueVisibility;
+import ch.talterio.visibility.MaintenanceCostVisibility;
+import ch.talterio.visibility.PaTableVisibility;
+import ch.talterio.visibility.PbTableVisibility;
+import ch.talterio.visibility.PcTableVisibility;
+import ch.talterio.visibility.PdTableVisibility;
+import ch.talterio.visibility.RemarksVisibility;
+import ch.talterio.visibility.VzVisibility;
+import ch.talterio.visibility.WaVisibility;
+import ch.talterio.visibility.WcVisibility;
 import ch.talterio.jastine.Application;
 import ch.talterio.jastine.data.DataManager;
 import ch.talterio.jastine.data.Entry;
@@ -79,14 +79,14 @@ public class TaxDeclarationForm extends PrintForm {
     _形式Steuerjahr(2010);
     _形式Version(1);
 
-		// the font metric files lie in the package of ch.talterio.G.D.A
+		// the font metric files lie in the package of ch.talterio.util.Marker
 		try {
 			// The font metric files are located through the package of this class. If the class
 			// cannot be loaded, the stack trace is printed, no metric files are added and building
 			// carries on.
-			final String packageName = Class.forName("ch.talterio.G.D.A").getPackage().getName();
+			final String packageName = Class.forName("ch.talterio.util.Marker").getPackage().getName();
 			// Turns the package name into an absolute classpath directory, for example
-			// "ch.talterio.G.D" becomes "/ch/talterio/G/D".
+			// "ch.talterio.util" becomes "/ch/talterio/util".
 			final String fontPath = "/" + packageName.replace('.', '/');
 			fontMetricFiles.add(fontPath + "/n019003l.afm");
 			fontMetricFiles.add(fontPath + "/n019004l.afm");
@@ -121,11 +121,11 @@ public class TaxDeclarationForm extends PrintForm {
 		// such as "BA", "WA", "PA" to "PD" and "BE1_Print". A key that matches no id there has
 		// nothing to attach to.
 		document.addVisibility("BA", new BaVisibility());
-		document.addVisibility("FA", new FaVisibility());
-		document.addVisibility("FB", new FbVisibility());
-		document.addVisibility("HA", new HaVisibility());
-		document.addVisibility("BC", new BcVisibility());
-		document.addVisibility("CC", new CcVisibility());
+		document.addVisibility("FA", new DonationVisibility());
+		document.addVisibility("FB", new PrintFlagVisibility());
+		document.addVisibility("HA", new AlwaysVisibility());
+		document.addVisibility("BC", new DefaultVisibility());
+		document.addVisibility("CC", new UnconditionalVisibility());
 		document.addVisibility("VZ", new VzVisibility());
 		document.addVisibility("WC", new WcVisibility());
 		document.addVisibility("BE", new RemarksVisibility());
@@ -153,8 +153,8 @@ public class TaxDeclarationForm extends PrintForm {
 	 */
 	public void setupElements(final Locale locale) {
 		document.setTextLocale(locale);
-		document.setGuideResource(ReportPage.getInstance().getResource("Wegleitung.pdf"));
-		document.setIncoherenceResource(ReportPage.getInstance().getResource("inkohaerentd.pdf"));
+		document.setGuideResource(ReportPage.findResource("Wegleitung.pdf"));
+		document.setIncoherenceResource(ReportPage.findResource("inkohaerentd.pdf"));
 
 		FormPage barcodeForm = new FormPage("BC");
 		FormPage barcode = barcodeForm;
@@ -168,8 +168,8 @@ public class TaxDeclarationForm extends PrintForm {
 		barcode.setDataPath(new ElementPath("StaticElements"));
 		// Two page classes with two page codes. In the pages below, the pipe-separated page codes
 		// have as many entries as page classes are added.
-		barcode.addPageClass(new ClassReference("ch.talterio.G.A.u"));
-		barcode.addPageClass(new ClassReference("ch.talterio.G.A.t"));
+		barcode.addPageClass(new ClassReference("ch.talterio.taxform2.BarcodePage"));
+		barcode.addPageClass(new ClassReference("ch.talterio.taxform2.BarcodeDataPage"));
 		document.addForm(barcode, null);
 
 		FormPage steuererklarungForm = new FormPage("HA");
@@ -179,10 +179,10 @@ public class TaxDeclarationForm extends PrintForm {
 		// Four page codes, matching the four page classes added below.
 		steuererklarung.setPageCodes("888|100|240|410");
 		steuererklarung.setDataPath(new ElementPath("StaticElements"));
-		steuererklarung.addPageClass(new ClassReference("ch.talterio.G.A.r"));
-		steuererklarung.addPageClass(new ClassReference("ch.talterio.G.A.q"));
-		steuererklarung.addPageClass(new ClassReference("ch.talterio.G.A.o"));
-		steuererklarung.addPageClass(new ClassReference("ch.talterio.G.A.n"));
+		steuererklarung.addPageClass(new ClassReference("ch.talterio.taxform2.ApplicationForm"));
+		steuererklarung.addPageClass(new ClassReference("ch.talterio.taxform2.TaxFormHA2Page"));
+		steuererklarung.addPageClass(new ClassReference("ch.talterio.taxform2.TaxFormPage2"));
+		steuererklarung.addPageClass(new ClassReference("ch.talterio.taxform2.Ha4Form"));
 		document.addForm(steuererklarung, null);
 
 		FormPage beiblattMannForm = new FormPage("HA_Print");
@@ -228,7 +228,7 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattKinder.setPageType(2);
 		beiblattKinder.setPageCodes("888");
 		beiblattKinder.setDataPath(new ElementPath("StaticElements"));
-		beiblattKinder.addPageClass(new ClassReference("ch.talterio.G.A.b"));
+		beiblattKinder.addPageClass(new ClassReference("ch.talterio.taxform2.PersonDataPage"));
 		document.addForm(beiblattKinder, steuererklarungForm);
 
 		FormPage wertschriftenForm = new FormPage("WA");
@@ -239,9 +239,9 @@ public class TaxDeclarationForm extends PrintForm {
 		// Three page codes, matching the three page classes added below.
 		wertschriften.setPageCodes("150|150|399");
 		wertschriften.setDataPath(new ElementPath("StaticElements"));
-		wertschriften.addPageClass(new ClassReference("ch.talterio.G.A.O"));
-		wertschriften.addPageClass(new ClassReference("ch.talterio.G.A.N"));
-		wertschriften.addPageClass(new ClassReference("ch.talterio.G.A.L"));
+		wertschriften.addPageClass(new ClassReference("ch.talterio.taxform2.Wa1Form"));
+		wertschriften.addPageClass(new ClassReference("ch.talterio.taxform2.SecuritiesEditor"));
+		wertschriften.addPageClass(new ClassReference("ch.talterio.taxform2.TaxSummaryPage"));
 		document.addForm(wertschriften, null);
 
 		FormPage beiblattWertschriftenForm = new FormPage("WA2_Beiblatt");
@@ -251,7 +251,7 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattWertschriften.setPageType(2);
 		beiblattWertschriften.setPageCodes("150");
 		beiblattWertschriften.setDataPath(new ElementPath("StaticElements"));
-		beiblattWertschriften.addPageClass(new ClassReference("ch.talterio.G.A.s"));
+		beiblattWertschriften.addPageClass(new ClassReference("ch.talterio.taxform2.SecuritiesStatementPanel"));
 		document.addForm(beiblattWertschriften, wertschriftenForm);
 
 		FormPage wertschriftenHnForm = new FormPage("WA4_Print");
@@ -262,7 +262,7 @@ public class TaxDeclarationForm extends PrintForm {
 		wertschriftenHn.setPageType(2);
 		wertschriftenHn.setPageCodes("399");
 		wertschriftenHn.setDataPath(new ElementPath("StaticElements"));
-		wertschriftenHn.addPageClass(new ClassReference("ch.talterio.G.A.H"));
+		wertschriftenHn.addPageClass(new ClassReference("ch.talterio.taxform2.SummaryPage"));
 		document.addForm(wertschriftenHn, wertschriftenForm);
 
 		FormPage verrechnungssteuerForm = new FormPage("WC");
@@ -271,7 +271,7 @@ public class TaxDeclarationForm extends PrintForm {
 		verrechnungssteuer.setTitle("Pauschale Steueranrechnung DA-1");
 		verrechnungssteuer.setPageCodes("151|151");
 		verrechnungssteuer.setDataPath(new ElementPath("StaticElements"));
-		verrechnungssteuer.addPageClass(new ClassReference("ch.talterio.G.A.Z"));
+		verrechnungssteuer.addPageClass(new ClassReference("ch.talterio.taxform2.TaxFormPage"));
 		verrechnungssteuer.addPageClass(new ClassReference("ch.talterio.G.A.Y"));
 		document.addForm(verrechnungssteuer, null);
 
@@ -291,7 +291,7 @@ public class TaxDeclarationForm extends PrintForm {
 		liegenschaften.setTitle("Liegenschaften");
 		liegenschaften.setPageCodes("180");
 		liegenschaften.setDataPath(new ElementPath("StaticElements"));
-		liegenschaften.addPageClass(new ClassReference("ch.talterio.G.A.X"));
+		liegenschaften.addPageClass(new ClassReference("ch.talterio.taxform2.PropertyForm"));
 		document.addForm(liegenschaften, null);
 
 		FormPage unterhaltskostenForm = new FormPage("LB");
@@ -303,7 +303,7 @@ public class TaxDeclarationForm extends PrintForm {
 		// Unlike the other pages, this one is bound below LA1_TblLieg and not directly to
 		// StaticElements. Its supplement page "LB_Print" uses the same path.
 		unterhaltskosten.setDataPath(new ElementPath("StaticElements|LA1_TblLieg|#"));
-		unterhaltskosten.addPageClass(new ClassReference("ch.talterio.G.A.J"));
+		unterhaltskosten.addPageClass(new ClassReference("ch.talterio.taxform2.CostStatementForm"));
 		document.addForm(unterhaltskosten, liegenschaftenForm);
 
 		FormPage beiblattUnterhaltForm = new FormPage("LB_Print");
@@ -324,7 +324,7 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattLieg.setPageType(2);
 		beiblattLieg.setPageCodes("180");
 		beiblattLieg.setDataPath(new ElementPath("StaticElements"));
-		beiblattLieg.addPageClass(new ClassReference("ch.talterio.G.A.W"));
+		beiblattLieg.addPageClass(new ClassReference("ch.talterio.taxform2.PropertyStatementPage"));
 		document.addForm(beiblattLieg, liegenschaftenForm);
 
 		FormPage schuldenForm = new FormPage("SA");
@@ -333,7 +333,7 @@ public class TaxDeclarationForm extends PrintForm {
 		schulden.setTitle("Schuldenverzeichnis");
 		schulden.setPageCodes("290");
 		schulden.setDataPath(new ElementPath("StaticElements"));
-		schulden.addPageClass(new ClassReference("ch.talterio.G.A.e"));
+		schulden.addPageClass(new ClassReference("ch.talterio.taxform2.Sa1Form"));
 		document.addForm(schulden, null);
 
 		FormPage schuldenPrivatForm = new FormPage("SA_PrintPrivat");
@@ -365,7 +365,7 @@ public class TaxDeclarationForm extends PrintForm {
 		berufBa.setRepeatCount(2);
 		berufBa.setPageCodes("212");
 		berufBa.setDataPath(new ElementPath("StaticElements"));
-		berufBa.addPageClass(new ClassReference("ch.talterio.G.A.d"));
+		berufBa.addPageClass(new ClassReference("ch.talterio.taxform2.TravelClaimPage"));
 		document.addForm(berufBa, null);
 
 		FormPage beiblattMann2Form = new FormPage("BA_PrintMann");
@@ -396,7 +396,7 @@ public class TaxDeclarationForm extends PrintForm {
 		versicherung.setTitle("Versicherungsprämien");
 		versicherung.setPageCodes("320");
 		versicherung.setDataPath(new ElementPath("StaticElements"));
-		versicherung.addPageClass(new ClassReference("ch.talterio.G.A.K"));
+		versicherung.addPageClass(new ClassReference("ch.talterio.taxform2.Vz1Form"));
 		document.addForm(versicherung, null);
 
 		FormPage krankForm = new FormPage("KA");
@@ -405,7 +405,7 @@ public class TaxDeclarationForm extends PrintForm {
 		krank.setTitle("Krankheits- und Unfallkosten");
 		krank.setPageCodes("364");
 		krank.setDataPath(new ElementPath("StaticElements"));
-		krank.addPageClass(new ClassReference("ch.talterio.G.A._"));
+		krank.addPageClass(new ClassReference("ch.talterio.taxform2.ExpenseFormPage"));
 		document.addForm(krank, null);
 
 		FormPage beiblattKrankForm = new FormPage("KA_PrintKrank");
@@ -436,7 +436,7 @@ public class TaxDeclarationForm extends PrintForm {
 		freiwillig.setTitle("Freiwillige Zuwendungen");
 		freiwillig.setPageCodes("366");
 		freiwillig.setDataPath(new ElementPath("StaticElements"));
-		freiwillig.addPageClass(new ClassReference("ch.talterio.G.A.M"));
+		freiwillig.addPageClass(new ClassReference("ch.talterio.taxform2.Fa1Form"));
 		document.addForm(freiwillig, null);
 
 		FormPage beiblattFreiwilligForm = new FormPage("FA_Print");
@@ -447,7 +447,7 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattFreiwillig.setPageType(2);
 		beiblattFreiwillig.setPageCodes("366");
 		beiblattFreiwillig.setDataPath(new ElementPath("StaticElements"));
-		beiblattFreiwillig.addPageClass(new ClassReference("ch.talterio.G.A.S"));
+		beiblattFreiwillig.addPageClass(new ClassReference("ch.talterio.taxform2.FaxForm"));
 		document.addForm(beiblattFreiwillig, freiwilligForm);
 
 		FormPage vertretungsForm = new FormPage("FB");
@@ -465,7 +465,7 @@ public class TaxDeclarationForm extends PrintForm {
 		steuerberechnung.setTitle("Steuerberechnung");
 		steuerberechnung.setPageCodes("000");
 		steuerberechnung.setDataPath(new ElementPath("StaticElements"));
-		steuerberechnung.addPageClass(new ClassReference("ch.talterio.G.A.m"));
+		steuerberechnung.addPageClass(new ClassReference("ch.talterio.taxform2.TaxDeclarationPage"));
 		document.addForm(steuerberechnung, null);
 
 		// This page has no form number and no page codes. It is the only page added to neither
@@ -475,8 +475,8 @@ public class TaxDeclarationForm extends PrintForm {
 		tabellenduster.setTitle("Tabellen Headers und Footers");
 		tabellenduster.setPageType(0);
 		tabellenduster.setDataPath(new ElementPath("StaticElements"));
-		tabellenduster.addPageClass(new ClassReference("ch.talterio.G.A.i"));
-		tabellenduster.addPageClass(new ClassReference("ch.talterio.G.A.G"));
+		tabellenduster.addPageClass(new ClassReference("ch.talterio.taxform2.FooterPage"));
+		tabellenduster.addPageClass(new ClassReference("ch.talterio.taxform2.TravelCostPage"));
 		tabellenduster.addPageClass(new ClassReference("ch.talterio.G.A.F"));
 		tabellenduster.addPageClass(new ClassReference("ch.talterio.G.A.Q"));
 		tabellenduster.addPageClass(new ClassReference("ch.talterio.G.A.f"));
@@ -501,20 +501,20 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattBem.setPageType(0);
 		beiblattBem.setPageCodes("999");
 		beiblattBem.setDataPath(new ElementPath("StaticElements"));
-		beiblattBem.addPageClass(new ClassReference("ch.talterio.G.A.T"));
+		beiblattBem.addPageClass(new ClassReference("ch.talterio.taxform2.SupplementForm"));
 		document.addForm(beiblattBem, bemerkungForm);
 
 		// Two civil-state tables are loaded, under the distinct names "CCZivilstand" and
 		// "Zivilstand". They come from different classes and are registered separately.
-		final CodeTable civilStateTable = CodeTable.load("ch.talterio.G.E.D", locale, getClass().getClassLoader(), 1);
+		final CodeTable civilStateTable = CodeTable.load("ch.talterio.taxmodel.daten.CCZivilstand", locale, getClass().getClassLoader(), 1);
 		civilStateTable.setName("CCZivilstand");
 		document.addCodeTable(civilStateTable);
 
-		final CodeTable religionTable = CodeTable.load("ch.talterio.G.E.C", locale, getClass().getClassLoader(), 1);
+		final CodeTable religionTable = CodeTable.load("ch.talterio.taxmodel.daten.Konfession", locale, getClass().getClassLoader(), 1);
 		religionTable.setName("Konfession");
 		document.addCodeTable(religionTable);
 
-		final CodeTable realPopertyTable = CodeTable.load("ch.talterio.G.E.B", locale, getClass().getClassLoader(), 1);
+		final CodeTable realPopertyTable = CodeTable.load("ch.talterio.taxmodel.daten.LiegenschaftenArt", locale, getClass().getClassLoader(), 1);
 		realPopertyTable.setName("LiegenschaftenArt");
 		document.addCodeTable(realPopertyTable);
 
@@ -522,7 +522,7 @@ public class TaxDeclarationForm extends PrintForm {
 		rentenProzenteTable.setName("RentenProzente");
 		document.addCodeTable(rentenProzenteTable);
 
-		final CodeTable civilStateTable2 = CodeTable.load("ch.talterio.G.E.A", locale, getClass().getClassLoader(), 1);
+		final CodeTable civilStateTable2 = CodeTable.load("ch.talterio.taxmodel.daten.Zivilstand", locale, getClass().getClassLoader(), 1);
 		civilStateTable2.setName("Zivilstand");
 		document.addCodeTable(civilStateTable2);
 
@@ -615,14 +615,14 @@ public class TaxDeclarationForm extends PrintForm {
 		clearBarcodeEntries();
 
 		final EntryList liste = DataManager.getInstance().getEntries();
-		liste.setRange(u.start(), t.step());
+		liste.setRange(BarcodePage.start(), BarcodeDataPage.step());
 
 		// Throws NullPointerException if the current document has no "BC" node.
 		final FormNode group = Application.getInstance().getDocument().findNode("BC");
 		FormView formArray = null;
 
 		// The first view is always rendered with number 1, even when the entry list is empty.
-		group.addPageClass(new ClassReference("ch.talterio.G.A.u"));
+		group.addPageClass(new ClassReference("ch.talterio.taxform2.BarcodePage"));
 		formArray = Application.getInstance().createFormView("BC", 1);
 		formArray.render();
 		formArray.destruct();
@@ -630,12 +630,12 @@ public class TaxDeclarationForm extends PrintForm {
 
 		// Visits every t.step()-th entry, starting at u.start(). For example, a start of 0 and a
 		// step of 3 over 7 entries visits indices 0, 3 and 6.
-		for (int i = u.start(); i < liste.size(); i += t.step()) {
+		for (int i = BarcodePage.start(); i < liste.size(); i += BarcodeDataPage.step()) {
 			final Entry evi = (Entry) liste.get(i);
 			final int num = evi.getNumber();
 			// Adds another page class reference to the node on every pass, so the node gains one
 			// reference per visited entry.
-			group.addPageClass(new ClassReference("ch.talterio.G.A.t"));
+			group.addPageClass(new ClassReference("ch.talterio.taxform2.BarcodeDataPage"));
 
 			// The view number comes from the entry itself, not from the loop index.
 			formArray = Application.getInstance().createFormView("BC", num);
@@ -794,7 +794,7 @@ public class TaxDeclarationForm extends PrintForm {
 		}
 		ModelRegistry.getInstance().setDocument(document);
 
-		((FormPage) document.findNode("BE")).addPrintPageClass(new ClassReference(ch.talterio.G.A.T.class.getName()));
+		((FormPage) document.findNode("BE")).addPrintPageClass(new ClassReference(ch.talterio.taxform2.SupplementForm.class.getName()));
 		// The same object serves as both header and footer, with four lines.
 		final HeaderFooter hf = new HeaderFooter();
 		// Appended after the version item, for example " - " followed by the build info text.

@@ -2,7 +2,7 @@ package ch.talterio.taxform2;
 
 import ch.talterio.jastine.Application;
 import ch.talterio.jastine.data.PageContainer;
-import ch.talterio.jastine.view.FormPage;
+import ch.talterio.jastine.form.FormPage;
 import ch.talterio.jastine.view.form.fields.FormComponent;
 
 public abstract class BaseFormPage extends FormPage
@@ -55,7 +55,7 @@ public abstract class BaseFormPage extends FormPage
 		if ( dialogClass == null )
 			try
 			{
-				dialogClass = Class.forName( "ch.talterio.G.B.A" );
+				dialogClass = Class.forName( "ch.talterio.taxform.base.TaxFormBase" );
 			}
 			catch ( Exception e )
 			{

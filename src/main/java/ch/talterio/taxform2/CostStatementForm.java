@@ -240,7 +240,7 @@ public class CostStatementForm extends ch.talterio.taxform2.ReportPage implement
 	    // From here to the end of the method, the name table refers to this local scroller and
 	    // hides the field of the same name. Code added below that needs the LB1_Tbl model must use
 	    // this.table or look the table up again.
-	    ch.talterio.jastine.ui.form.fields.TableScroller table = new ch.talterio.jastine.ui.form.fields.TableScroller();
+	    ch.talterio.jastine.view.form.field.TableScroller table = new ch.talterio.jastine.view.form.field.TableScroller();
 	    table.setOffset(-2);
 	    // The row count of 19 matches rows 0 to 18 laid out in this method, and the two have to
 	    // change together.

@@ -5,7 +5,7 @@ import java.awt.Rectangle;
 import javax.swing.SwingConstants;
 
 import ch.talterio.jastine.Application;
-import ch.talterio.jastine.D.form.fields.FormField;
+import ch.talterio.jastine.ui.form.fields.FormField;
 import ch.talterio.jastine.D.form.fields.LabelEditor;
 import ch.talterio.jastine.D.form.fields.TableEditor;
 import ch.talterio.jastine.D.form.fields.TextEditor;

@@ -8,7 +8,7 @@ import ch.talterio.jastine.Engine;
 import ch.talterio.jastine.data.DataElement;
 import ch.talterio.jastine.data.DataTable;
 import ch.talterio.jastine.data.FormComponent;
-import ch.talterio.jastine.data.FormContext;
+import ch.talterio.jastine.model.FormContext;
 import ch.talterio.jastine.display.print.fields.BarcodeField;
 import ch.talterio.jastine.display.print.fields.FieldPanel;
 import ch.talterio.jastine.display.print.fields.RowLayout;

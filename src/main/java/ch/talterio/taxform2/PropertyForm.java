@@ -13,7 +13,7 @@ import ch.talterio.jastine.view.form.field.ChoiceCell;
 import ch.talterio.jastine.view.form.field.ComboCell;
 import ch.talterio.jastine.view.form.field.DateCell;
 import ch.talterio.jastine.view.form.field.EditorContainer;
-import ch.talterio.jastine.view.form.field.FormField;
+import ch.talterio.jastine.ui.form.fields.FormField;
 import ch.talterio.jastine.view.form.field.HotspotLabel;
 import ch.talterio.jastine.view.form.field.IconButton;
 import ch.talterio.jastine.view.form.field.LinkButton;

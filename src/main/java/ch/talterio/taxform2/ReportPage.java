@@ -11,7 +11,7 @@ import ch.talterio.jastine.form.component.field.FieldButton;
 import ch.talterio.jastine.form.component.field.FieldPanel;
 import ch.talterio.jastine.form.component.field.InputField;
 import ch.talterio.jfw.ResourceLoader;
-import ch.talterio.jfw.action.ActionFactory;
+import ch.talterio.jfw.actions.ActionFactory;
 
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -121,7 +121,7 @@ public abstract class ReportPage extends FormPage {
         // until it succeeds.
         if (pageClass == null) {
             try {
-                pageClass = Class.forName("ch.talterio.G.B.A");
+                pageClass = Class.forName("ch.talterio.taxform.base.TaxFormBase");
             } catch (Exception ex) {
                 pageClass = null;
             }

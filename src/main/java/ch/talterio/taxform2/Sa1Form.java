@@ -44,7 +44,7 @@ public class Sa1Form extends ReportPage {
 		// from it again for each field.
 		ch.talterio.jastine.data.DataSet dataSet = getDataSet();
 		//MDT_CRegNr
-		ch.talterio.jastine.view.form.fields.FormField field41 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field41 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// Header fields are 215 wide and 17 high in two columns at x 250 and x 528. They sit in
 		// rows at y 140, 177 and 214, which are 37 apart.
 		field41.setFieldBounds(new Rectangle(250, 140, 215, 17));
@@ -61,7 +61,7 @@ public class Sa1Form extends ReportPage {
 		field41.refresh();
 		add(field41);
 		//MDT_CGemeinde
-		ch.talterio.jastine.view.form.fields.FormField field61 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field61 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field61.setFieldBounds(new Rectangle(528, 140, 215, 17));
 		field61.setOrder(20);
 		field61.setRenderer(new ch.talterio.jastine.view.form.fields.PlainRenderer());
@@ -71,7 +71,7 @@ public class Sa1Form extends ReportPage {
 		field61.refresh();
 		add(field61);
 		//MDT_CName
-		ch.talterio.jastine.view.form.fields.FormField field81 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field81 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field81.setFieldBounds(new Rectangle(250, 177, 215, 17));
 		field81.setOrder(30);
 		field81.setRenderer(new ch.talterio.jastine.view.form.fields.PlainRenderer());
@@ -81,7 +81,7 @@ public class Sa1Form extends ReportPage {
 		field81.refresh();
 		add(field81);
 		//MDT_CVorname
-		ch.talterio.jastine.view.form.fields.FormField field101 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field101 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field101.setFieldBounds(new Rectangle(528, 177, 215, 17));
 		field101.setOrder(40);
 		field101.setRenderer(new ch.talterio.jastine.view.form.fields.PlainRenderer());
@@ -91,7 +91,7 @@ public class Sa1Form extends ReportPage {
 		field101.refresh();
 		add(field101);
 		//MDT_CNameEhep
-		ch.talterio.jastine.view.form.fields.FormField field131 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field131 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field131.setFieldBounds(new Rectangle(250, 214, 215, 17));
 		field131.setOrder(50);
 		field131.setRenderer(new ch.talterio.jastine.view.form.fields.PlainRenderer());
@@ -101,7 +101,7 @@ public class Sa1Form extends ReportPage {
 		field131.refresh();
 		add(field131);
 		//MDT_CVornameEhep
-		ch.talterio.jastine.view.form.fields.FormField field151 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field151 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field151.setFieldBounds(new Rectangle(528, 214, 215, 17));
 		field151.setOrder(60);
 		field151.setRenderer(new ch.talterio.jastine.view.form.fields.PlainRenderer());
@@ -111,7 +111,7 @@ public class Sa1Form extends ReportPage {
 		field151.refresh();
 		add(field151);
 		//SA1Privat_Tbl 
-		ch.talterio.jastine.view.form.fields.FormField field171 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field171 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// First row of the first table. Its four columns are x 28 to 450, 453 to 587, 589 to 627
 		// and 628 to 746, each 20 high, with the scroller starting at x 747. Every later row
 		// reuses these x positions and widths.
@@ -135,7 +135,7 @@ public class Sa1Form extends ReportPage {
 		field171.refresh();
 		add(field171);
 		
-		ch.talterio.jastine.view.form.fields.FormField field181 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field181 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field181.setFieldBounds(new Rectangle(453, 348, 134, 20));
 		field181.setFormId("SA1");
 		field181.setFormat(1);
@@ -152,7 +152,7 @@ public class Sa1Form extends ReportPage {
 		field181.refresh();
 		add(field181);
 		
-		ch.talterio.jastine.view.form.fields.FormField field191 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field191 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field191.setFieldBounds(new Rectangle(589, 348, 38, 20));
 		field191.setFormId("SA1");
 		field191.setFormat(257);
@@ -167,7 +167,7 @@ public class Sa1Form extends ReportPage {
 		field191.refresh();
 		add(field191);
 		
-		ch.talterio.jastine.view.form.fields.FormField field201 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field201 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field201.setFieldBounds(new Rectangle(628, 348, 118, 20));
 		field201.setFormId("SA1");
 		field201.setFormat(1);
@@ -181,7 +181,7 @@ public class Sa1Form extends ReportPage {
 		field201.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Privat_Tbl")).getRowAt(0).getElement("SA1_NAZins"));
 		field201.refresh();
 		add(field201);
-		ch.talterio.jastine.view.form.fields.FormField field211 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field211 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// The scroller spans y 347 to 516 (347 + 169). That covers the first row's top at 348 down
 		// to the last row's bottom at 496 + 20 = 516.
 		field211.setFieldBounds(new Rectangle(747, 347, 24, 169));
@@ -201,7 +201,7 @@ public class Sa1Form extends ReportPage {
 		field211.bind((ch.talterio.jastine.data.DataElement)null);
 		field211.refresh();
 		add(field211);
-		ch.talterio.jastine.view.form.fields.FormField field221 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field221 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// Row tops are 348, 369, 389, 409, 431, 454, 475 and 496. The pitch varies between 20 and
 		// 23, so a row's y cannot be computed from its index.
 		field221.setFieldBounds(new Rectangle(28, 369, 422, 20));
@@ -218,7 +218,7 @@ public class Sa1Form extends ReportPage {
 		field221.refresh();
 		add(field221);
 		
-		ch.talterio.jastine.view.form.fields.FormField field231 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field231 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field231.setFieldBounds(new Rectangle(453, 369, 134, 20));
 		field231.setFormId("SA1");
 		field231.setFormat(1);
@@ -233,7 +233,7 @@ public class Sa1Form extends ReportPage {
 		field231.refresh();
 		add(field231);
 		
-		ch.talterio.jastine.view.form.fields.FormField field241 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field241 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field241.setFieldBounds(new Rectangle(589, 369, 38, 20));
 		field241.setFormId("SA1");
 		field241.setFormat(257);
@@ -248,7 +248,7 @@ public class Sa1Form extends ReportPage {
 		field241.refresh();
 		add(field241);
 		
-		ch.talterio.jastine.view.form.fields.FormField field251 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field251 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field251.setFieldBounds(new Rectangle(628, 369, 118, 20));
 		field251.setFormId("SA1");
 		field251.setFormat(1);
@@ -262,7 +262,7 @@ public class Sa1Form extends ReportPage {
 		field251.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Privat_Tbl")).getRowAt(1).getElement("SA1_NAZins"));
 		field251.refresh();
 		add(field251);
-		ch.talterio.jastine.view.form.fields.FormField field261 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field261 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field261.setFieldBounds(new Rectangle(28, 389, 422, 20));
 		field261.setFormId("SA1");
 		field261.setFormat(256);
@@ -275,7 +275,7 @@ public class Sa1Form extends ReportPage {
 		field261.refresh();
 		add(field261);
 		
-		ch.talterio.jastine.view.form.fields.FormField field271 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field271 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field271.setFieldBounds(new Rectangle(453, 389, 134, 20));
 		field271.setFormId("SA1");
 		field271.setFormat(1);
@@ -290,7 +290,7 @@ public class Sa1Form extends ReportPage {
 		field271.refresh();
 		add(field271);
 		
-		ch.talterio.jastine.view.form.fields.FormField field281 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field281 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field281.setFieldBounds(new Rectangle(589, 389, 38, 20));
 		field281.setFormId("SA1");
 		field281.setFormat(257);
@@ -305,7 +305,7 @@ public class Sa1Form extends ReportPage {
 		field281.refresh();
 		add(field281);
 		
-		ch.talterio.jastine.view.form.fields.FormField field291 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field291 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field291.setFieldBounds(new Rectangle(628, 389, 118, 20));
 		field291.setFormId("SA1");
 		field291.setFormat(1);
@@ -319,7 +319,7 @@ public class Sa1Form extends ReportPage {
 		field291.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Privat_Tbl")).getRowAt(2).getElement("SA1_NAZins"));
 		field291.refresh();
 		add(field291);
-		ch.talterio.jastine.view.form.fields.FormField field301 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field301 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field301.setFieldBounds(new Rectangle(28, 409, 422, 20));
 		field301.setFormId("SA1");
 		field301.setFormat(256);
@@ -332,7 +332,7 @@ public class Sa1Form extends ReportPage {
 		field301.refresh();
 		add(field301);
 		
-		ch.talterio.jastine.view.form.fields.FormField field311 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field311 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field311.setFieldBounds(new Rectangle(453, 409, 134, 20));
 		field311.setFormId("SA1");
 		field311.setFormat(1);
@@ -347,7 +347,7 @@ public class Sa1Form extends ReportPage {
 		field311.refresh();
 		add(field311);
 		
-		ch.talterio.jastine.view.form.fields.FormField field321 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field321 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field321.setFieldBounds(new Rectangle(589, 409, 38, 20));
 		field321.setFormId("SA1");
 		field321.setFormat(257);
@@ -362,7 +362,7 @@ public class Sa1Form extends ReportPage {
 		field321.refresh();
 		add(field321);
 		
-		ch.talterio.jastine.view.form.fields.FormField field331 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field331 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field331.setFieldBounds(new Rectangle(628, 409, 118, 20));
 		field331.setFormId("SA1");
 		field331.setFormat(1);
@@ -376,7 +376,7 @@ public class Sa1Form extends ReportPage {
 		field331.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Privat_Tbl")).getRowAt(3).getElement("SA1_NAZins"));
 		field331.refresh();
 		add(field331);
-		ch.talterio.jastine.view.form.fields.FormField field341 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field341 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field341.setFieldBounds(new Rectangle(28, 431, 422, 20));
 		field341.setFormId("SA1");
 		field341.setFormat(256);
@@ -389,7 +389,7 @@ public class Sa1Form extends ReportPage {
 		field341.refresh();
 		add(field341);
 		
-		ch.talterio.jastine.view.form.fields.FormField field351 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field351 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field351.setFieldBounds(new Rectangle(453, 431, 134, 20));
 		field351.setFormId("SA1");
 		field351.setFormat(1);
@@ -404,7 +404,7 @@ public class Sa1Form extends ReportPage {
 		field351.refresh();
 		add(field351);
 		
-		ch.talterio.jastine.view.form.fields.FormField field361 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field361 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field361.setFieldBounds(new Rectangle(589, 431, 38, 20));
 		field361.setFormId("SA1");
 		field361.setFormat(257);
@@ -419,7 +419,7 @@ public class Sa1Form extends ReportPage {
 		field361.refresh();
 		add(field361);
 		
-		ch.talterio.jastine.view.form.fields.FormField field371 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field371 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field371.setFieldBounds(new Rectangle(628, 431, 118, 20));
 		field371.setFormId("SA1");
 		field371.setFormat(1);
@@ -433,7 +433,7 @@ public class Sa1Form extends ReportPage {
 		field371.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Privat_Tbl")).getRowAt(4).getElement("SA1_NAZins"));
 		field371.refresh();
 		add(field371);
-		ch.talterio.jastine.view.form.fields.FormField field381 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field381 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field381.setFieldBounds(new Rectangle(28, 454, 422, 20));
 		field381.setFormId("SA1");
 		field381.setFormat(256);
@@ -446,7 +446,7 @@ public class Sa1Form extends ReportPage {
 		field381.refresh();
 		add(field381);
 		
-		ch.talterio.jastine.view.form.fields.FormField field391 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field391 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field391.setFieldBounds(new Rectangle(453, 454, 134, 20));
 		field391.setFormId("SA1");
 		field391.setFormat(1);
@@ -461,7 +461,7 @@ public class Sa1Form extends ReportPage {
 		field391.refresh();
 		add(field391);
 		
-		ch.talterio.jastine.view.form.fields.FormField field401 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field401 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field401.setFieldBounds(new Rectangle(589, 454, 38, 20));
 		field401.setFormId("SA1");
 		field401.setFormat(257);
@@ -476,7 +476,7 @@ public class Sa1Form extends ReportPage {
 		field401.refresh();
 		add(field401);
 		
-		ch.talterio.jastine.view.form.fields.FormField field411 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field411 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field411.setFieldBounds(new Rectangle(628, 454, 118, 20));
 		field411.setFormId("SA1");
 		field411.setFormat(1);
@@ -490,7 +490,7 @@ public class Sa1Form extends ReportPage {
 		field411.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Privat_Tbl")).getRowAt(5).getElement("SA1_NAZins"));
 		field411.refresh();
 		add(field411);
-		ch.talterio.jastine.view.form.fields.FormField field421 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field421 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field421.setFieldBounds(new Rectangle(28, 475, 422, 20));
 		field421.setFormId("SA1");
 		field421.setFormat(256);
@@ -503,7 +503,7 @@ public class Sa1Form extends ReportPage {
 		field421.refresh();
 		add(field421);
 		
-		ch.talterio.jastine.view.form.fields.FormField field431 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field431 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field431.setFieldBounds(new Rectangle(453, 475, 134, 20));
 		field431.setFormId("SA1");
 		field431.setFormat(1);
@@ -518,7 +518,7 @@ public class Sa1Form extends ReportPage {
 		field431.refresh();
 		add(field431);
 		
-		ch.talterio.jastine.view.form.fields.FormField field441 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field441 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field441.setFieldBounds(new Rectangle(589, 475, 38, 20));
 		field441.setFormId("SA1");
 		field441.setFormat(257);
@@ -533,7 +533,7 @@ public class Sa1Form extends ReportPage {
 		field441.refresh();
 		add(field441);
 		
-		ch.talterio.jastine.view.form.fields.FormField field451 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field451 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field451.setFieldBounds(new Rectangle(628, 475, 118, 20));
 		field451.setFormId("SA1");
 		field451.setFormat(1);
@@ -547,7 +547,7 @@ public class Sa1Form extends ReportPage {
 		field451.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Privat_Tbl")).getRowAt(6).getElement("SA1_NAZins"));
 		field451.refresh();
 		add(field451);
-		ch.talterio.jastine.view.form.fields.FormField field461 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field461 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field461.setFieldBounds(new Rectangle(28, 496, 422, 20));
 		field461.setFormId("SA1");
 		field461.setFormat(256);
@@ -560,7 +560,7 @@ public class Sa1Form extends ReportPage {
 		field461.refresh();
 		add(field461);
 		
-		ch.talterio.jastine.view.form.fields.FormField field471 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field471 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field471.setFieldBounds(new Rectangle(453, 496, 134, 20));
 		field471.setFormId("SA1");
 		field471.setFormat(1);
@@ -575,7 +575,7 @@ public class Sa1Form extends ReportPage {
 		field471.refresh();
 		add(field471);
 		
-		ch.talterio.jastine.view.form.fields.FormField field481 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field481 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field481.setFieldBounds(new Rectangle(589, 496, 38, 20));
 		field481.setFormId("SA1");
 		field481.setFormat(257);
@@ -590,7 +590,7 @@ public class Sa1Form extends ReportPage {
 		field481.refresh();
 		add(field481);
 		
-		ch.talterio.jastine.view.form.fields.FormField field491 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field491 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field491.setFieldBounds(new Rectangle(628, 496, 118, 20));
 		field491.setFormId("SA1");
 		field491.setFormat(1);
@@ -606,7 +606,7 @@ public class Sa1Form extends ReportPage {
 		add(field491);
 		
 		//SA1_TAGrund 
-		ch.talterio.jastine.view.form.fields.FormField field511 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field511 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// Totals are not editable, use format 9 and font size 16.5. They are placed at y 540 in
 		// the second and fourth columns, below the carry-over row at 518.
 		field511.setFieldBounds(new Rectangle(453, 540, 134, 20));
@@ -626,7 +626,7 @@ public class Sa1Form extends ReportPage {
 		add(field511);
 		
 		//SA1_TAZins 
-		ch.talterio.jastine.view.form.fields.FormField field521 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field521 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field521.setFieldBounds(new Rectangle(628, 540, 118, 20));
 		field521.setFontSize(16.5);
 		field521.setFormId("SA1");
@@ -640,7 +640,7 @@ public class Sa1Form extends ReportPage {
 		field521.bind((ch.talterio.jastine.data.DataElement)dataSet.getElement("SA1_TAZins"));
 		field521.refresh();
 		add(field521);
-		ch.talterio.jastine.view.form.fields.FormField field531 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field531 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// First row of the second table. It uses the same four columns and format codes as the
 		// first table, but binds the SA1_CB and SA1_NB element names instead.
 		field531.setFieldBounds(new Rectangle(28, 649, 422, 20));
@@ -657,7 +657,7 @@ public class Sa1Form extends ReportPage {
 		field531.refresh();
 		add(field531);
 		
-		ch.talterio.jastine.view.form.fields.FormField field541 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field541 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field541.setFieldBounds(new Rectangle(453, 649, 134, 20));
 		field541.setFormId("SA1");
 		field541.setFormat(1);
@@ -672,7 +672,7 @@ public class Sa1Form extends ReportPage {
 		field541.refresh();
 		add(field541);
 		
-		ch.talterio.jastine.view.form.fields.FormField field551 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field551 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field551.setFieldBounds(new Rectangle(589, 649, 38, 20));
 		field551.setFormId("SA1");
 		field551.setFormat(257);
@@ -687,7 +687,7 @@ public class Sa1Form extends ReportPage {
 		field551.refresh();
 		add(field551);
 		
-		ch.talterio.jastine.view.form.fields.FormField field561 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field561 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field561.setFieldBounds(new Rectangle(628, 649, 118, 20));
 		field561.setFormId("SA1");
 		field561.setFormat(1);
@@ -701,7 +701,7 @@ public class Sa1Form extends ReportPage {
 		field561.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Geschaeft_Tbl")).getRowAt(0).getElement("SA1_NBZins"));
 		field561.refresh();
 		add(field561);
-		ch.talterio.jastine.view.form.fields.FormField field571 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field571 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// The second scroller starts one pixel further right than the first, at x 748, and spans y
 		// 649 to 816 (649 + 167).
 		field571.setFieldBounds(new Rectangle(748, 649, 24, 167));
@@ -716,7 +716,7 @@ public class Sa1Form extends ReportPage {
 		field571.bind((ch.talterio.jastine.data.DataElement)null);
 		field571.refresh();
 		add(field571);
-		ch.talterio.jastine.view.form.fields.FormField field581 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field581 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// Row tops here are 649, 670, 692, 713, 734, 755, 777 and 798, with the same uneven 20 to
 		// 22 pitch.
 		field581.setFieldBounds(new Rectangle(28, 670, 422, 20));
@@ -731,7 +731,7 @@ public class Sa1Form extends ReportPage {
 		field581.refresh();
 		add(field581);
 		
-		ch.talterio.jastine.view.form.fields.FormField field591 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field591 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field591.setFieldBounds(new Rectangle(453, 670, 134, 20));
 		field591.setFormId("SA1");
 		field591.setFormat(1);
@@ -746,7 +746,7 @@ public class Sa1Form extends ReportPage {
 		field591.refresh();
 		add(field591);
 		
-		ch.talterio.jastine.view.form.fields.FormField field601 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field601 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field601.setFieldBounds(new Rectangle(589, 670, 38, 20));
 		field601.setFormId("SA1");
 		field601.setFormat(257);
@@ -761,7 +761,7 @@ public class Sa1Form extends ReportPage {
 		field601.refresh();
 		add(field601);
 		
-		ch.talterio.jastine.view.form.fields.FormField field611 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field611 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field611.setFieldBounds(new Rectangle(628, 670, 118, 20));
 		field611.setFormId("SA1");
 		field611.setFormat(1);
@@ -775,7 +775,7 @@ public class Sa1Form extends ReportPage {
 		field611.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Geschaeft_Tbl")).getRowAt(1).getElement("SA1_NBZins"));
 		field611.refresh();
 		add(field611);
-		ch.talterio.jastine.view.form.fields.FormField field621 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field621 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field621.setFieldBounds(new Rectangle(28, 692, 422, 20));
 		field621.setFormId("SA1");
 		field621.setFormat(256);
@@ -788,7 +788,7 @@ public class Sa1Form extends ReportPage {
 		field621.refresh();
 		add(field621);
 		
-		ch.talterio.jastine.view.form.fields.FormField field631 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field631 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field631.setFieldBounds(new Rectangle(453, 692, 134, 20));
 		field631.setFormId("SA1");
 		field631.setFormat(1);
@@ -803,7 +803,7 @@ public class Sa1Form extends ReportPage {
 		field631.refresh();
 		add(field631);
 		
-		ch.talterio.jastine.view.form.fields.FormField field641 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field641 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field641.setFieldBounds(new Rectangle(589, 692, 38, 20));
 		field641.setFormId("SA1");
 		field641.setFormat(257);
@@ -818,7 +818,7 @@ public class Sa1Form extends ReportPage {
 		field641.refresh();
 		add(field641);
 		
-		ch.talterio.jastine.view.form.fields.FormField field651 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field651 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field651.setFieldBounds(new Rectangle(628, 692, 118, 20));
 		field651.setFormId("SA1");
 		field651.setFormat(1);
@@ -832,7 +832,7 @@ public class Sa1Form extends ReportPage {
 		field651.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Geschaeft_Tbl")).getRowAt(2).getElement("SA1_NBZins"));
 		field651.refresh();
 		add(field651);
-		ch.talterio.jastine.view.form.fields.FormField field661 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field661 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field661.setFieldBounds(new Rectangle(28, 713, 422, 20));
 		field661.setFormId("SA1");
 		field661.setFormat(256);
@@ -845,7 +845,7 @@ public class Sa1Form extends ReportPage {
 		field661.refresh();
 		add(field661);
 		
-		ch.talterio.jastine.view.form.fields.FormField field671 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field671 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field671.setFieldBounds(new Rectangle(453, 713, 134, 20));
 		field671.setFormId("SA1");
 		field671.setFormat(1);
@@ -860,7 +860,7 @@ public class Sa1Form extends ReportPage {
 		field671.refresh();
 		add(field671);
 		
-		ch.talterio.jastine.view.form.fields.FormField field681 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field681 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field681.setFieldBounds(new Rectangle(589, 713, 38, 20));
 		field681.setFormId("SA1");
 		field681.setFormat(257);
@@ -875,7 +875,7 @@ public class Sa1Form extends ReportPage {
 		field681.refresh();
 		add(field681);
 		
-		ch.talterio.jastine.view.form.fields.FormField field691 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field691 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field691.setFieldBounds(new Rectangle(628, 713, 118, 20));
 		field691.setFormId("SA1");
 		field691.setFormat(1);
@@ -889,7 +889,7 @@ public class Sa1Form extends ReportPage {
 		field691.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Geschaeft_Tbl")).getRowAt(3).getElement("SA1_NBZins"));
 		field691.refresh();
 		add(field691);
-		ch.talterio.jastine.view.form.fields.FormField field701 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field701 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field701.setFieldBounds(new Rectangle(28, 734, 422, 20));
 		field701.setFormId("SA1");
 		field701.setFormat(256);
@@ -902,7 +902,7 @@ public class Sa1Form extends ReportPage {
 		field701.refresh();
 		add(field701);
 		
-		ch.talterio.jastine.view.form.fields.FormField field711 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field711 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field711.setFieldBounds(new Rectangle(453, 734, 134, 20));
 		field711.setFormId("SA1");
 		field711.setFormat(1);
@@ -917,7 +917,7 @@ public class Sa1Form extends ReportPage {
 		field711.refresh();
 		add(field711);
 		
-		ch.talterio.jastine.view.form.fields.FormField field721 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field721 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field721.setFieldBounds(new Rectangle(589, 734, 38, 20));
 		field721.setFormId("SA1");
 		field721.setFormat(257);
@@ -932,7 +932,7 @@ public class Sa1Form extends ReportPage {
 		field721.refresh();
 		add(field721);
 		
-		ch.talterio.jastine.view.form.fields.FormField field731 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field731 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field731.setFieldBounds(new Rectangle(628, 734, 118, 20));
 		field731.setFormId("SA1");
 		field731.setFormat(1);
@@ -946,7 +946,7 @@ public class Sa1Form extends ReportPage {
 		field731.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Geschaeft_Tbl")).getRowAt(4).getElement("SA1_NBZins"));
 		field731.refresh();
 		add(field731);
-		ch.talterio.jastine.view.form.fields.FormField field741 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field741 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field741.setFieldBounds(new Rectangle(28, 755, 422, 20));
 		field741.setFormId("SA1");
 		field741.setFormat(256);
@@ -959,7 +959,7 @@ public class Sa1Form extends ReportPage {
 		field741.refresh();
 		add(field741);
 		
-		ch.talterio.jastine.view.form.fields.FormField field751 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field751 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field751.setFieldBounds(new Rectangle(453, 755, 134, 20));
 		field751.setFormId("SA1");
 		field751.setFormat(1);
@@ -974,7 +974,7 @@ public class Sa1Form extends ReportPage {
 		field751.refresh();
 		add(field751);
 		
-		ch.talterio.jastine.view.form.fields.FormField field761 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field761 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field761.setFieldBounds(new Rectangle(589, 755, 38, 20));
 		field761.setFormId("SA1");
 		field761.setFormat(257);
@@ -989,7 +989,7 @@ public class Sa1Form extends ReportPage {
 		field761.refresh();
 		add(field761);
 		
-		ch.talterio.jastine.view.form.fields.FormField field771 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field771 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field771.setFieldBounds(new Rectangle(628, 755, 118, 20));
 		field771.setFormId("SA1");
 		field771.setFormat(1);
@@ -1003,7 +1003,7 @@ public class Sa1Form extends ReportPage {
 		field771.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Geschaeft_Tbl")).getRowAt(5).getElement("SA1_NBZins"));
 		field771.refresh();
 		add(field771);
-		ch.talterio.jastine.view.form.fields.FormField field781 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field781 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field781.setFieldBounds(new Rectangle(28, 777, 422, 20));
 		field781.setFormId("SA1");
 		field781.setFormat(256);
@@ -1016,7 +1016,7 @@ public class Sa1Form extends ReportPage {
 		field781.refresh();
 		add(field781);
 		
-		ch.talterio.jastine.view.form.fields.FormField field791 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field791 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field791.setFieldBounds(new Rectangle(453, 777, 134, 20));
 		field791.setFormId("SA1");
 		field791.setFormat(1);
@@ -1031,7 +1031,7 @@ public class Sa1Form extends ReportPage {
 		field791.refresh();
 		add(field791);
 		
-		ch.talterio.jastine.view.form.fields.FormField field801 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field801 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field801.setFieldBounds(new Rectangle(589, 777, 38, 20));
 		field801.setFormId("SA1");
 		field801.setFormat(257);
@@ -1046,7 +1046,7 @@ public class Sa1Form extends ReportPage {
 		field801.refresh();
 		add(field801);
 		
-		ch.talterio.jastine.view.form.fields.FormField field811 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field811 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field811.setFieldBounds(new Rectangle(628, 777, 118, 20));
 		field811.setFormId("SA1");
 		field811.setFormat(1);
@@ -1060,7 +1060,7 @@ public class Sa1Form extends ReportPage {
 		field811.bind((ch.talterio.jastine.data.DataElement)((ch.talterio.jastine.data.DataTable)dataSet.getElement("SA1Geschaeft_Tbl")).getRowAt(6).getElement("SA1_NBZins"));
 		field811.refresh();
 		add(field811);
-		ch.talterio.jastine.view.form.fields.FormField field821 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field821 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field821.setFieldBounds(new Rectangle(28, 798, 422, 20));
 		field821.setFormId("SA1");
 		field821.setFormat(256);
@@ -1073,7 +1073,7 @@ public class Sa1Form extends ReportPage {
 		field821.refresh();
 		add(field821);
 		
-		ch.talterio.jastine.view.form.fields.FormField field831 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field831 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field831.setFieldBounds(new Rectangle(453, 798, 134, 20));
 		field831.setFormId("SA1");
 		field831.setFormat(1);
@@ -1088,7 +1088,7 @@ public class Sa1Form extends ReportPage {
 		field831.refresh();
 		add(field831);
 		
-		ch.talterio.jastine.view.form.fields.FormField field841 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field841 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field841.setFieldBounds(new Rectangle(589, 798, 38, 20));
 		field841.setFormId("SA1");
 		field841.setFormat(257);
@@ -1103,7 +1103,7 @@ public class Sa1Form extends ReportPage {
 		field841.refresh();
 		add(field841);
 		
-		ch.talterio.jastine.view.form.fields.FormField field851 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field851 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field851.setFieldBounds(new Rectangle(628, 798, 118, 20));
 		field851.setFormId("SA1");
 		field851.setFormat(1);
@@ -1118,7 +1118,7 @@ public class Sa1Form extends ReportPage {
 		field851.refresh();
 		add(field851);
 		//SA1_TGrundB 
-		ch.talterio.jastine.view.form.fields.FormField field861 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field861 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// Second-table totals at y 842, below its carry-over row at 820. They use the same format
 		// 9 and font 16.5 as the first-table totals.
 		field861.setFieldBounds(new Rectangle(453, 842, 134, 20));
@@ -1137,7 +1137,7 @@ public class Sa1Form extends ReportPage {
 		add(field861);
 		
 		//SA1_TAZinsB 
-		ch.talterio.jastine.view.form.fields.FormField field871 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field871 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field871.setFieldBounds(new Rectangle(628, 842, 118, 20));
 		field871.setFontSize(16.5);
 		field871.setFormId("SA1");
@@ -1152,7 +1152,7 @@ public class Sa1Form extends ReportPage {
 		field871.refresh();
 		add(field871);
 		//SA1_TAGrund 
-		ch.talterio.jastine.view.form.fields.FormField field881 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field881 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// Repeats SA1_TAGrund at y 918, and the next field repeats SA1_TAZins. Unlike the totals
 		// above, these use format 1 and the default font.
 		field881.setFieldBounds(new Rectangle(453, 918, 134, 20));
@@ -1169,7 +1169,7 @@ public class Sa1Form extends ReportPage {
 		add(field881);
 		
 		//SA1_TAZins 
-		ch.talterio.jastine.view.form.fields.FormField field891 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field891 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field891.setFieldBounds(new Rectangle(628, 918, 118, 20));
 		field891.setFormId("SA1");
 		field891.setFormat(1);
@@ -1183,7 +1183,7 @@ public class Sa1Form extends ReportPage {
 		field891.refresh();
 		add(field891);
 		//SA1_TGrundB 
-		ch.talterio.jastine.view.form.fields.FormField field901 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field901 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// Repeats SA1_TGrundB at y 941, 23 below the previous row. The next field repeats
 		// SA1_TAZinsB.
 		field901.setFieldBounds(new Rectangle(453, 941, 134, 20));
@@ -1200,7 +1200,7 @@ public class Sa1Form extends ReportPage {
 		add(field901);
 		
 		//SA1_TAZinsB 
-		ch.talterio.jastine.view.form.fields.FormField field911 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field911 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field911.setFieldBounds(new Rectangle(628, 941, 118, 20));
 		field911.setFormId("SA1");
 		field911.setFormat(1);
@@ -1214,7 +1214,7 @@ public class Sa1Form extends ReportPage {
 		field911.refresh();
 		add(field911);
 		//SA1_TGrund01 
-		ch.talterio.jastine.view.form.fields.FormField field921 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field921 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// At y 964, with the same format 9 and font 16.5 as the table totals, but bound to its own
 		// elements SA1_TGrund01 and SA1_TZins01.
 		field921.setFieldBounds(new Rectangle(453, 964, 134, 20));
@@ -1232,7 +1232,7 @@ public class Sa1Form extends ReportPage {
 		add(field921);
 		
 		//SA1_TZins01 
-		ch.talterio.jastine.view.form.fields.FormField field931 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field931 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field931.setFieldBounds(new Rectangle(628, 964, 118, 20));
 		field931.setFontSize(16.5);
 		field931.setFormId("SA1");
@@ -1248,7 +1248,7 @@ public class Sa1Form extends ReportPage {
 		add(field931);
 		
 		//SA1Privat_NUebertragBeiblattAGrund 
-		ch.talterio.jastine.view.form.fields.FormField field941 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field941 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// This carry-over row sits at y 518, between the last first-table row (496 to 516) and its
 		// total at 540. It is created last, so it gets order 830 even though it lies higher on the
 		// page than the totals with orders 400 to 820.
@@ -1269,7 +1269,7 @@ public class Sa1Form extends ReportPage {
 		add(field941);
 		
 		//SA1Privat_NUebertragBeiblattAZins 
-		ch.talterio.jastine.view.form.fields.FormField field951 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field951 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field951.setFieldBounds(new Rectangle(628, 518, 118, 20));
 		field951.setFormId("SA1");
 		field951.setFormat(1);
@@ -1284,7 +1284,7 @@ public class Sa1Form extends ReportPage {
 		field951.refresh();
 		add(field951);
 		//SA1Geschaeft_NUebertragBeiblattBGrund 
-		ch.talterio.jastine.view.form.fields.FormField field961 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field961 = new ch.talterio.jastine.ui.form.fields.FormField();
 		// The second carry-over row sits at y 820, between the last second-table row (798) and its
 		// total at 842. It gets orders 850 and 860.
 		field961.setFieldBounds(new Rectangle(453, 820, 134, 20));
@@ -1302,7 +1302,7 @@ public class Sa1Form extends ReportPage {
 		add(field961);
 		
 		//SA1Geschaeft_NUebertragBeiblattBZins 
-		ch.talterio.jastine.view.form.fields.FormField field971 = new ch.talterio.jastine.view.form.fields.FormField();
+		ch.talterio.jastine.ui.form.fields.FormField field971 = new ch.talterio.jastine.ui.form.fields.FormField();
 		field971.setFieldBounds(new Rectangle(628, 820, 118, 20));
 		field971.setFormId("SA1");
 		field971.setFormat(1);

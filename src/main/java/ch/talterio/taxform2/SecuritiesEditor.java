@@ -10,7 +10,7 @@ import ch.talterio.jastine.acro.beans.widgets.CustomCell;
 import ch.talterio.jastine.acro.beans.widgets.DateWidget;
 import ch.talterio.jastine.acro.beans.widgets.FieldWidget;
 import ch.talterio.jastine.acro.beans.widgets.FlagWidget;
-import ch.talterio.jastine.acro.beans.widgets.TableScroller;
+import ch.talterio.jastine.view.form.field.TableScroller;
 import ch.talterio.jastine.acro.beans.widgets.TextWidget;
 import ch.talterio.jastine.model.DataNode;
 import ch.talterio.jastine.model.DataTable;

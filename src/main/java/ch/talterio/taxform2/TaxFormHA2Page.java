@@ -12,7 +12,7 @@ import ch.talterio.jastine.model.FormData;
 import ch.talterio.jastine.model.FormFieldSet;
 import ch.talterio.jastine.model.TableField;
 import ch.talterio.jastine.pub.tg.nat.FormCatalog;
-import ch.talterio.jastine.ui.form.field.FormField;
+import ch.talterio.jastine.ui.form.fields.FormField;
 import ch.talterio.jastine.ui.form.field.LinkEditor;
 import ch.talterio.jastine.ui.form.field.PercentEditor;
 import ch.talterio.jastine.ui.form.field.TextEditor;

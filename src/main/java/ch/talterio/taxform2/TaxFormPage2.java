@@ -3,7 +3,7 @@ package ch.talterio.taxform2;
 import java.awt.Rectangle;
 
 import ch.talterio.jastine.design.form.field.CheckBoxFormat;
-import ch.talterio.jastine.design.form.field.FormField;
+import ch.talterio.jastine.ui.form.fields.FormField;
 import ch.talterio.jastine.design.form.field.PageReferenceFormat;
 import ch.talterio.jastine.design.form.field.TextFormat;
 import ch.talterio.jastine.model.Form;

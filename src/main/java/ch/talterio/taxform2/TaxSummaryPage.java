@@ -6,7 +6,7 @@ import ch.talterio.jastine.model.DataItem;
 import ch.talterio.jastine.model.DataTable;
 import ch.talterio.jastine.model.FormContext;
 import ch.talterio.jastine.model.FormData;
-import ch.talterio.jastine.ui.form.field.FormField;
+import ch.talterio.jastine.ui.form.fields.FormField;
 import ch.talterio.jastine.ui.form.field.TableRenderer;
 import ch.talterio.jastine.ui.form.field.TextRenderer;
 

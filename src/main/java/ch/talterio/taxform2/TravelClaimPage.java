@@ -9,9 +9,9 @@ import ch.talterio.jastine.model.DataTable;
 import ch.talterio.jastine.model.FormContext;
 import ch.talterio.jastine.view.form.field.BackgroundRenderer;
 import ch.talterio.jastine.view.form.field.CheckBoxRenderer;
-import ch.talterio.jastine.view.form.field.DateRenderer;
-import ch.talterio.jastine.view.form.field.FormField;
-import ch.talterio.jastine.view.form.field.LabelRenderer;
+import ch.talterio.jastine.ui.form.fields.DateRenderer;
+import ch.talterio.jastine.ui.form.fields.FormField;
+import ch.talterio.jastine.ui.form.fields.LabelRenderer;
 import ch.talterio.jastine.view.form.field.TableScroller;
 import ch.talterio.jastine.view.form.field.TextRenderer;
 

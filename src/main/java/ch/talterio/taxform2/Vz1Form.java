@@ -5,7 +5,7 @@ import java.awt.Rectangle;
 import ch.talterio.jastine.Application;
 import ch.talterio.jastine.model.Element;
 import ch.talterio.jastine.model.Model;
-import ch.talterio.jastine.ui.form.field.FormField;
+import ch.talterio.jastine.ui.form.fields.FormField;
 import ch.talterio.jastine.ui.form.field.NumberLabel;
 import ch.talterio.jastine.ui.form.field.TextLabel;
 

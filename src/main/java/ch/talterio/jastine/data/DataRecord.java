@@ -2,4 +2,6 @@ package ch.talterio.jastine.data;
 
 /** DataRecord: another name of ch.talterio.jastine.field.TableRow, implemented by it. */
 public interface DataRecord {
+
+    int getRowIndex();
 }

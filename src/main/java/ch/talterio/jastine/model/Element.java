@@ -49,7 +49,32 @@ public class Element implements FieldChangeListener,
         ch.talterio.jastine.model.FieldModel,
         ch.talterio.jastine.model.TableCell,
         ch.talterio.jastine.model.TemplateField,
-        ch.talterio.jastine.model.ValueField {
+        ch.talterio.jastine.model.ValueField,
+        ch.talterio.jastine.data.DataContext,
+        ch.talterio.jastine.data.DataSet,
+        ch.talterio.jastine.data.DataSource,
+        ch.talterio.jastine.data.Document,
+        ch.talterio.jastine.data.FormComponent,
+        ch.talterio.jastine.data.PageContainer,
+        ch.talterio.jastine.data.PrintElement,
+        ch.talterio.jastine.data.Report,
+        ch.talterio.jastine.data.Session,
+        ch.talterio.jastine.model.DataGroup,
+        ch.talterio.jastine.model.Document,
+        ch.talterio.jastine.model.DocumentSource,
+        ch.talterio.jastine.model.Form,
+        ch.talterio.jastine.model.FormData,
+        ch.talterio.jastine.model.FormDocument,
+        ch.talterio.jastine.model.FormFieldSet,
+        ch.talterio.jastine.model.FormModel,
+        ch.talterio.jastine.model.FormTemplate,
+        ch.talterio.jastine.model.LayoutDataSource,
+        ch.talterio.jastine.model.Model,
+        ch.talterio.jastine.model.PageContext,
+        ch.talterio.jastine.model.Report,
+        ch.talterio.jastine.model.ReportDocument,
+        ch.talterio.jastine.model.Template,
+        ch.talterio.jastine.model.Page {
 
     /** Nesting limit of the recomputation cascade, against listener cycles. */
     private static final int MAX_DEPTH = 60;
@@ -569,6 +594,11 @@ public class Element implements FieldChangeListener,
 
     public Element getParent() {
         return parent;
+    }
+
+    /** The owner of a cell: its row. */
+    public Element getOwner() {
+        return getParent();
     }
 
     public Element getParentGroup() {

@@ -9,7 +9,7 @@ import java.util.Map;
  * A group of named elements: the data root, and the group "StaticElements" below it. A change of any
  * element of the group is reported to the group's own listeners.
  */
-public class FormContext extends Element {
+public class FormContext extends Element implements ch.talterio.jastine.model.Layout, ch.talterio.jastine.doc.DataSource {
 
     private final Map<String, Element> children = new LinkedHashMap<>();
 
@@ -77,6 +77,30 @@ public class FormContext extends Element {
 
     @Override
     public void recalculate() {
+    }
+
+    // As the layout of a page: the cells keep their own rectangles.
+
+    @Override
+    public void addLayoutComponent(String name, java.awt.Component comp) {
+    }
+
+    @Override
+    public void removeLayoutComponent(java.awt.Component comp) {
+    }
+
+    @Override
+    public java.awt.Dimension preferredLayoutSize(java.awt.Container parent) {
+        return parent.getSize();
+    }
+
+    @Override
+    public java.awt.Dimension minimumLayoutSize(java.awt.Container parent) {
+        return parent.getSize();
+    }
+
+    @Override
+    public void layoutContainer(java.awt.Container parent) {
     }
 
     @Override

@@ -26,7 +26,8 @@ public class Table extends Element implements
         ch.talterio.jastine.model.DataTable,
         ch.talterio.jastine.model.TableElement,
         ch.talterio.jastine.model.TableField,
-        ch.talterio.jastine.model.TableFieldModel {
+        ch.talterio.jastine.model.TableFieldModel,
+        ch.talterio.jastine.doc.DataTable {
 
     private final List<TableRow> rows = new ArrayList<>();
 

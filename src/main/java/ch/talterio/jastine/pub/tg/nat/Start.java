@@ -1,14 +1,13 @@
 package ch.talterio.jastine.pub.tg.nat;
 
 import ch.talterio.jastine.Application;
-import ch.talterio.jastine.doc.CodeTable;
-import ch.talterio.jastine.doc.CodeTables;
 import ch.talterio.jastine.model.FormContext;
+import ch.talterio.jastine.view.FormNavigator;
 import ch.talterio.jastine.pub.tg.nat.model.municipality.Municipalities;
 import ch.talterio.jastine.pub.tg.nat.tariff.Tariffs;
 import ch.talterio.jfw.TextResources;
 import ch.talterio.jfw.gui.BaseFrame;
-import ch.talterio.taxform.StaticElementsForm;
+import ch.talterio.taxform.TaxDeclarationForm;
 import ch.talterio.update.UpdateLauncher;
 import java.awt.Dimension;
 import java.awt.event.ActionListener;
@@ -26,9 +25,6 @@ public class Start {
 
     public static final int TAX_YEAR = 2010;
 
-    private static final String[] CODE_TABLES = { "Zivilstand", "CCZivilstand", "Konfession", "LiegenschaftenArt",
-        "RentenProzente" };
-
     private static Start instance;
 
     private BaseFrame mainFrame;
@@ -44,20 +40,14 @@ public class Start {
     }
 
     /**
-     * Loads the code tables and creates the data root with the group "StaticElements"; the data root
-     * becomes the application's.
+     * Creates the data root, the declaration: it creates the group "StaticElements" and builds its
+     * document; the data root becomes the application's.
      */
     public static FormContext createDataRoot() {
-        for (String table : CODE_TABLES) {
-            final CodeTable codes = CodeTable.load("ch.talterio.taxmodel.daten." + table, Locale.getDefault(),
-                    Start.class.getClassLoader(), 1);
-            codes.setName(table);
-            CodeTables.getInstance().add(codes);
-        }
-        final FormContext root = new FormContext("Data");
-        new StaticElementsForm(root);
-        Application.getInstance().setDataRoot(root);
-        return root;
+        final TaxDeclarationForm declaration = new TaxDeclarationForm();
+        Application.getInstance().setDataRoot(declaration);
+        declaration.buildDocument();
+        return declaration;
     }
 
     public static synchronized Start getInstance() {
@@ -108,7 +98,12 @@ public class Start {
         program.add(item("Beenden", e -> mainFrame.dispose()));
         bar.add(program);
         mainFrame.setJMenuBar(bar);
-        mainFrame.setSize(new Dimension(1100, 800));
+        final FormNavigator navigator = new FormNavigator(Application.getInstance().getDocument(),
+                Application.getInstance().getDataRoot());
+        Application.getInstance().setNavigator(navigator);
+        mainFrame.getContentPane().add(navigator);
+        Application.getInstance().show("HA", 0, 1);
+        mainFrame.setSize(new Dimension(1200, 900));
         mainFrame.setLocationByPlatform(true);
         mainFrame.setVisible(true);
     }

@@ -1,0 +1,5 @@
+package ch.talterio.jastine.D.form.fields;
+
+/** LabelEditor: another name of ch.talterio.jastine.ui.form.fields.LabelRenderer. */
+public class LabelEditor extends ch.talterio.jastine.ui.form.fields.LabelRenderer {
+}

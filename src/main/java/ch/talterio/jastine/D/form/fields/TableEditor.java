@@ -1,0 +1,5 @@
+package ch.talterio.jastine.D.form.fields;
+
+/** TableEditor: another name of ch.talterio.jastine.view.pdf.fields.FormLinkEditor. */
+public class TableEditor extends ch.talterio.jastine.view.pdf.fields.FormLinkEditor {
+}

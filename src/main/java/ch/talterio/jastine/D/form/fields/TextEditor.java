@@ -1,0 +1,5 @@
+package ch.talterio.jastine.D.form.fields;
+
+/** TextEditor: another name of ch.talterio.jastine.ui.form.fields.CellRenderer. */
+public class TextEditor extends ch.talterio.jastine.ui.form.fields.CellRenderer {
+}

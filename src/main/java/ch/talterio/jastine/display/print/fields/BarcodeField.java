@@ -1,0 +1,5 @@
+package ch.talterio.jastine.display.print.fields;
+
+/** BarcodeField: another name of ch.talterio.jastine.ui.form.fields.BarcodeRenderer. */
+public class BarcodeField extends ch.talterio.jastine.ui.form.fields.BarcodeRenderer {
+}

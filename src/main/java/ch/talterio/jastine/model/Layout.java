@@ -1,0 +1,5 @@
+package ch.talterio.jastine.model;
+
+/** Layout: another name of ch.talterio.jastine.model.FormContext, as the layout of its page. */
+public interface Layout extends java.awt.LayoutManager, ch.talterio.jastine.data.DataContext {
+}

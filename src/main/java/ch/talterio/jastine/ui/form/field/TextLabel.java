@@ -1,0 +1,5 @@
+package ch.talterio.jastine.ui.form.field;
+
+/** TextLabel: another name of ch.talterio.jastine.ui.form.fields.LabelRenderer. */
+public class TextLabel extends ch.talterio.jastine.ui.form.fields.LabelRenderer {
+}

@@ -1,0 +1,5 @@
+package ch.talterio.jastine.ui.form.fields;
+
+/** TextRenderer: another name of ch.talterio.jastine.ui.form.fields.CellRenderer. */
+public class TextRenderer extends ch.talterio.jastine.ui.form.fields.CellRenderer {
+}

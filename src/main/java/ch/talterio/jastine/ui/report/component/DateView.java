@@ -1,0 +1,5 @@
+package ch.talterio.jastine.ui.report.component;
+
+/** DateView: another name of ch.talterio.jastine.ui.form.fields.DateRenderer. */
+public class DateView extends ch.talterio.jastine.ui.form.fields.DateRenderer {
+}

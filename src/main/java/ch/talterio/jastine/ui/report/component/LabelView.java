@@ -1,0 +1,5 @@
+package ch.talterio.jastine.ui.report.component;
+
+/** LabelView: another name of ch.talterio.jastine.ui.form.fields.LabelRenderer. */
+public class LabelView extends ch.talterio.jastine.ui.form.fields.LabelRenderer {
+}

@@ -1,0 +1,80 @@
+package ch.talterio.jastine.view;
+
+import ch.talterio.jastine.doc.ClassReference;
+import ch.talterio.jastine.model.VisibilityCondition;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The pages of a form instance: each page class of the form made by reflection with its public
+ * (context, page number) constructor and built; a page its visibility condition hides is left out.
+ */
+public class FormView {
+
+    private final FormRowNode node;
+
+    private final VisibilityCondition visibility;
+
+    private final List<ch.talterio.jastine.form.FormPage> pages = new ArrayList<>();
+
+    public FormView(FormRowNode node, VisibilityCondition visibility) {
+        this.node = node;
+        this.visibility = visibility;
+    }
+
+    public FormRowNode getNode() {
+        return node;
+    }
+
+    /** Makes and builds the pages (page classes that do not exist are left out). */
+    public void render() {
+        destruct();
+        final List<ClassReference> refs = node.getForm().getPageClasses();
+        for (int i = 0; i < refs.size(); i++) {
+            if (visibility != null && !visibility.isVisibleAt(node, i + 1)) {
+                continue;
+            }
+            final ch.talterio.jastine.form.FormPage page = createPage(refs.get(i), node, i + 1);
+            if (page != null) {
+                pages.add(page);
+            }
+        }
+    }
+
+    /** A page of a page class for a form instance, built; null where the class does not exist. */
+    public static ch.talterio.jastine.form.FormPage createPage(ClassReference ref, FormRowNode node, int pageNumber) {
+        final Class c = ref.getReferencedClass();
+        if (c == null) {
+            return null;
+        }
+        for (Constructor k : c.getConstructors()) {
+            if (k.getParameterCount() == 2) {
+                try {
+                    final ch.talterio.jastine.form.FormPage page = (ch.talterio.jastine.form.FormPage) k.newInstance(node.getData(),
+                            Integer.valueOf(pageNumber));
+                    page.build();
+                    return page;
+                } catch (InstantiationException | IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                } catch (InvocationTargetException e) {
+                    throw new IllegalStateException(e.getCause());
+                }
+            }
+        }
+        return null;
+    }
+
+    public List<ch.talterio.jastine.form.FormPage> getPages() {
+        return pages;
+    }
+
+    /** Discards the pages. */
+    public void destruct() {
+        for (ch.talterio.jastine.form.FormPage page : pages) {
+            page.destruct();
+        }
+        pages.clear();
+    }
+}

@@ -1,0 +1,5 @@
+package ch.talterio.jastine.view.pdf.fields;
+
+/** DateEditor: another name of ch.talterio.jastine.ui.form.fields.DateRenderer. */
+public class DateEditor extends ch.talterio.jastine.ui.form.fields.DateRenderer {
+}
