@@ -93,6 +93,21 @@ public class Application {
         return Session.getInstance();
     }
 
+    /** The data of the form shown: its table row for a repeated form, else the group. */
+    public Element getCurrentForm() {
+        return getSession().getCurrentRecord();
+    }
+
+    /** The forms of the document, by id (see find). */
+    public Application getForms() {
+        return this;
+    }
+
+    /** The first instance of a form, or null. */
+    public FormRowNode find(String formId) {
+        return getFormInstance(formId, 0);
+    }
+
     /** The document the declaration built. */
     public Document getDocument() {
         return dataRoot instanceof PrintForm ? ((PrintForm) dataRoot).getPrintDocument() : null;
@@ -141,7 +156,11 @@ public class Application {
     public void navigate(FormId target) {
         if (target.getKind() == FormId.ROW) {
             show(target.getForm(), target.getPage(), 1);
-        } else if (target.getKind() != FormId.TABLE) {
+        } else if (target.getKind() == FormId.TABLE) {
+            if (target.getTable() instanceof ch.talterio.jastine.model.Table) {
+                ch.talterio.jastine.view.TableDialog.open((ch.talterio.jastine.model.Table) target.getTable(), target.getTitle());
+            }
+        } else {
             show(target.getForm(), 0, target.getPage());
         }
     }

@@ -298,7 +298,7 @@ public class ApplicationForm extends ReportPage {
                 // actionPerformed receives null as its event, so the action looked up here must
                 // not read its ActionEvent argument. The lookup runs again on every click, not
                 // once at layout time.
-                ActionRegistry.getAction(ch.talterio.C.A.class).actionPerformed(null);
+                ActionRegistry.getAction(ch.talterio.action.MasterDataAction.class).actionPerformed(null);
             }
         });
         f_Text.finishSetup();

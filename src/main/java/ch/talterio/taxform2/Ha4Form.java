@@ -1024,7 +1024,7 @@ public void buildFields()
 		public void mouseClicked (MouseEvent e) {
 			// run the action for the "BE" form
 			ch.talterio.jfw.actions.ActionFactory.createAction(
-					actionClass != null ? actionClass : (actionClass = classLiteral("ch.talterio.C.a")),
+					actionClass != null ? actionClass : (actionClass = classLiteral("ch.talterio.action.OpenFormAction")),
 					new ch.talterio.jastine.model.Form[] {ch.talterio.jastine.Application.getInstance().getForms().find("BE")})
 				.actionPerformed(null);
 		}

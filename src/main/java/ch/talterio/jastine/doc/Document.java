@@ -105,6 +105,10 @@ public class Document {
         return tables.get(id);
     }
 
+    public TableDefinition lookup(String id) {
+        return getTableDefinition(id);
+    }
+
     /** The visibility condition of a form or table id. */
     public void addVisibility(String id, VisibilityCondition condition) {
         visibilities.put(id, condition);

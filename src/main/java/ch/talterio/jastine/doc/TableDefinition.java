@@ -22,6 +22,8 @@ public class TableDefinition {
 
     private boolean editable = true;
 
+    private ch.talterio.jastine.model.Table table;
+
     public TableDefinition(String id, String title, String[] columns, int[] printWidths, int[] dialogWidths,
             String[] headers) {
         this.id = id;
@@ -54,6 +56,16 @@ public class TableDefinition {
 
     public String[] getHeaders() {
         return headers;
+    }
+
+    /** The table the list shows (a page registers it for its context). */
+    public void register(ch.talterio.jastine.model.DataTable table, Object context) {
+        this.table = (ch.talterio.jastine.model.Table) table;
+    }
+
+    /** The registered table, or null. */
+    public ch.talterio.jastine.model.Table getTable() {
+        return table;
     }
 
     public void setSection(String section) {

@@ -679,6 +679,23 @@ public class Element implements FieldChangeListener,
         return getField(name);
     }
 
+    public Element get(String name) {
+        return getField(name);
+    }
+
+    public Element getItem(String name) {
+        return getField(name);
+    }
+
+    public Element doubleField(String name) {
+        return getField(name);
+    }
+
+    /** The document's registry of lists (table definitions by id). */
+    public ch.talterio.jastine.doc.Document getRegistry() {
+        return ch.talterio.jastine.Application.getInstance().getDocument();
+    }
+
     /** The group (data context) this element belongs to, or the root where it has none. */
     public Element getContext() {
         Element e = this;

@@ -2,4 +2,6 @@ package ch.talterio.jastine.model;
 
 /** FormData: another name of the data a page is made for (ch.talterio.jastine.model.FormContext, or the row of a repeated form). */
 public interface FormData extends ch.talterio.jastine.data.DataContext {
+
+    ch.talterio.jastine.model.Element getField(String name);
 }

@@ -45,6 +45,8 @@ public class FormNavigator extends JSplitPane {
 
     private boolean rebuilding;
 
+    private int currentPage;
+
     public FormNavigator(Document document, Element root) {
         super(HORIZONTAL_SPLIT);
         this.document = document;
@@ -180,7 +182,13 @@ public class FormNavigator extends JSplitPane {
         scrollTo(page);
     }
 
+    /** The page (from 1) last shown. */
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
     private void scrollTo(int page) {
+        currentPage = page;
         pagesPanel.validate();
         final List<ch.talterio.jastine.form.FormPage> pages = current.getPages();
         if (page >= 1 && page <= pages.size()) {

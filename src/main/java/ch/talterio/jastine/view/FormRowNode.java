@@ -8,7 +8,7 @@ import ch.talterio.jastine.model.FormRow;
  * One instance of a form of the document: the form, the data it is made for (the group, or the table
  * row of a form repeated per row), its number among the instances and its title.
  */
-public class FormRowNode implements FormRow {
+public class FormRowNode implements FormRow, ch.talterio.jastine.model.Form {
 
     private final FormPage form;
 

@@ -63,6 +63,9 @@ public class CellRenderer extends JTextField implements FieldWidget {
     public void updateView() {
         final Element e = element();
         shown = e == null ? "" : format(e);
+        if (formatter instanceof ch.talterio.jfw.format.AccountNumberFormatter && !shown.isEmpty()) {
+            shown = ((ch.talterio.jfw.format.AccountNumberFormatter) formatter).format(shown);
+        }
         setText(shown);
         final boolean editable = cell != null && cell.isCellEditable();
         setEditable(editable);
@@ -94,7 +97,7 @@ public class CellRenderer extends JTextField implements FieldWidget {
         if (element() instanceof NumberElement) {
             return Double.valueOf(Convert.toDouble(text.replace("\u2019", "")));
         }
-        return text;
+        return formatter instanceof ch.talterio.jfw.format.AccountNumberFormatter ? text.replace(" ", "") : text;
     }
 
     /** Sends a changed text to the element; a refusal or a warning is shown to the user. */

@@ -414,9 +414,8 @@ public class FormField extends JPanel implements ch.talterio.jastine.view.form.f
     public void initialize() {
         removeAll();
         if (content != null) {
-            if (fontSize > 0) {
-                content.setFont(content.getFont().deriveFont(Font.BOLD, fontSize * 0.75f));
-            }
+            content.setFont(fontSize > 0 ? new Font(Font.SANS_SERIF, Font.BOLD, Math.round(fontSize * 0.8f))
+                    : new Font(Font.SANS_SERIF, Font.PLAIN, 11));
             add(content, BorderLayout.CENTER);
             if (content instanceof FieldWidget) {
                 ((FieldWidget) content).attachCell(this);

@@ -21,6 +21,12 @@ public class TableScroller extends JScrollBar implements FieldWidget,
 
     private boolean summaryMode;
 
+    private int left;
+
+    private int top;
+
+    private int bottom;
+
     public TableScroller() {
         super(VERTICAL);
         addAdjustmentListener(e -> scrollRows());
@@ -56,9 +62,56 @@ public class TableScroller extends JScrollBar implements FieldWidget,
         this.summaryMode = summaryMode;
     }
 
+    /** The bar's place beside its cell: left and top moved by the offsets, the bottom by its own. */
+    public void setOffset(int offset) {
+        setTopOffset(offset);
+    }
+
+    public void setRowOffset(int offset) {
+        setOffset(offset);
+    }
+
+    public void setScrollOffset(int offset) {
+        setOffset(offset);
+    }
+
+    public void setVerticalOffset(int offset) {
+        setOffset(offset);
+    }
+
+    public void setMode(int offset) {
+        setOffset(offset);
+    }
+
+    public void setTopOffset(int offset) {
+        this.top = offset;
+    }
+
+    public void setTopMargin(int offset) {
+        setTopOffset(offset);
+    }
+
+    public void setLeftOffset(int offset) {
+        this.left = offset;
+    }
+
+    public void setHorizontalOffset(int offset) {
+        setLeftOffset(offset);
+    }
+
+    public void setBottomOffset(int offset) {
+        this.bottom = offset;
+    }
+
+    public void setBottomMargin(int offset) {
+        setBottomOffset(offset);
+    }
+
     @Override
     public void attachCell(FormField cell) {
         this.cell = cell;
+        final java.awt.Rectangle r = cell.getArea();
+        cell.setArea(new java.awt.Rectangle(r.x + left, r.y + top, r.width, r.height - top + bottom));
     }
 
     /** Fits the range to the table's rows. */

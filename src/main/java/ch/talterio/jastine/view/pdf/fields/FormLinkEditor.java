@@ -63,11 +63,19 @@ public class FormLinkEditor extends JButton implements FieldWidget, ActionListen
         }
     }
 
-    @Override
-    public void attachCell(FormField cell) {
-    }
+    private FormField cell;
 
     @Override
+    public void attachCell(FormField cell) {
+        this.cell = cell;
+        setHorizontalAlignment(cell.isNumeric() ? RIGHT : LEFT);
+    }
+
+    /** A link bound to an element shows its value. */
+    @Override
     public void updateView() {
+        if (cell != null && cell.getBoundField() != null) {
+            setText(ch.talterio.jastine.ui.form.fields.CellRenderer.format(cell.getBoundField()));
+        }
     }
 }
