@@ -31,7 +31,7 @@ public abstract class TableTransfer {
 
     /** The rows of a table from the first up to the given index (-1: all). */
     public Iterator rowIterator(DataTable table, int last) {
-        final List<TableRow> rows = ((Table) table).getRows();
+        final List<TableRow> rows = ((Table) table).getRowList();
         return (last < 0 ? rows : rows.subList(0, Math.min(last + 1, rows.size()))).iterator();
     }
 

@@ -1,7 +1,7 @@
 package ch.talterio.jastine.data;
 
 /** DataRecord: another name of ch.talterio.jastine.field.TableRow, implemented by it. */
-public interface DataRecord {
+public interface DataRecord extends PageContainer {
 
     int getRowIndex();
 }

@@ -1,5 +1,5 @@
 package ch.talterio.jastine.data;
 
-/** PageContainer: another name of the data a page is made for (ch.talterio.jastine.model.FormContext, or the row of a repeated form). */
-public interface PageContainer extends ch.talterio.jastine.data.DataContext {
+/** PageContainer: another name of the data a page is made for. */
+public interface PageContainer extends DataContext {
 }

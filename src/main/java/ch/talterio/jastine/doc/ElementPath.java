@@ -30,7 +30,7 @@ public class ElementPath {
         for (String part : parts) {
             if (part.equals("#")) {
                 if (e instanceof Table) {
-                    result.addAll(((Table) e).getRows());
+                    result.addAll(((Table) e).getRowList());
                 }
                 return result;
             }

@@ -88,10 +88,6 @@ public class TableRow extends Element implements
         return t == null ? -1 : t.indexOf(this);
     }
 
-    public int getRow() {
-        return getRowIndex();
-    }
-
     @Override
     public void initialize() {
         build();

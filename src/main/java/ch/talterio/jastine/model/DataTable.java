@@ -34,4 +34,16 @@ public interface DataTable {
     int getMinRowCount();
 
     void removeRow(int index);
+
+    ch.talterio.jastine.field.TableRow insertRow(int index);
+
+    int getVisibleRowCount();
+
+    ch.talterio.jastine.model.Element getCell(int row, String column);
+
+    int indexOfRow(Object row);
+
+    int getColumnIndex(String column);
+
+    ch.talterio.jastine.model.Element getCell(int row, int column);
 }

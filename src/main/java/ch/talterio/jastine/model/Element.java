@@ -596,6 +596,16 @@ public class Element implements FieldChangeListener,
         return parent;
     }
 
+    /** The row a cell belongs to, or null. */
+    public Element getRow() {
+        for (Element e = parent; e != null; e = e.parent) {
+            if (e instanceof ch.talterio.jastine.field.TableRow) {
+                return e;
+            }
+        }
+        return null;
+    }
+
     /** The owner of a cell: its row. */
     public Element getOwner() {
         return getParent();

@@ -9,7 +9,8 @@ import java.util.Map;
  * A group of named elements: the data root, and the group "StaticElements" below it. A change of any
  * element of the group is reported to the group's own listeners.
  */
-public class FormContext extends Element implements ch.talterio.jastine.model.Layout, ch.talterio.jastine.doc.DataSource {
+public class FormContext extends Element implements ch.talterio.jastine.model.Layout, ch.talterio.jastine.doc.DataSource,
+        ch.talterio.jastine.data.DataRecord {
 
     private final Map<String, Element> children = new LinkedHashMap<>();
 
@@ -45,6 +46,11 @@ public class FormContext extends Element implements ch.talterio.jastine.model.La
 
     public List<Element> getElements() {
         return new ArrayList<>(children.values());
+    }
+
+    /** A group is no table row. */
+    public int getRowIndex() {
+        return -1;
     }
 
     public void setTaxYear(int taxYear) {

@@ -1,7 +1,7 @@
 package ch.talterio.jastine.model;
 
 /** FormDocument: another name of the data a page is made for (ch.talterio.jastine.model.FormContext, or the row of a repeated form). */
-public interface FormDocument extends ch.talterio.jastine.data.DataContext {
+public interface FormDocument extends ch.talterio.jastine.data.PageContainer {
 
     ch.talterio.jastine.model.Element getElement(String name);
 

@@ -176,7 +176,7 @@ public class Table extends Element implements
 
     /** Recomputes the cells of one column in every row. */
     public void loadColumn(String column) {
-        for (TableRow row : getRows()) {
+        for (TableRow row : getRowList()) {
             final Element cell = row.getCell(column);
             if (cell != null) {
                 cell.recalculate();
@@ -216,12 +216,57 @@ public class Table extends Element implements
         return rows.indexOf(row);
     }
 
-    public List<TableRow> getRows() {
+    public List<TableRow> getRowList() {
         return new ArrayList<>(rows);
     }
 
     public int getRowCount() {
         return rows.size();
+    }
+
+    /** The table's name, under which the registry finds it. */
+    public String getRows() {
+        return getName();
+    }
+
+    /** Rows that hold a value. */
+    public int getActiveRowCount() {
+        return getDataRowCount();
+    }
+
+    public int indexOfRow(Object row) {
+        return indexOf(row);
+    }
+
+    /** The position of a column in the rows (0 where the table has no rows or no such column). */
+    public int getColumnIndex(String column) {
+        final TableRow r = getRowAt(0);
+        return r == null ? 0 : Math.max(r.getCells().indexOf(r.getCell(column)), 0);
+    }
+
+    /** The cell of a row at a column position, or null. */
+    public Element getCell(int row, int column) {
+        final TableRow r = getRowAt(row);
+        return r == null || column >= r.getCells().size() ? null : r.getCells().get(column);
+    }
+
+    /** Moves count rows from one index to another. */
+    public void moveRows(int from, int to, int count) {
+        for (int i = 0; i < count; i++) {
+            if (from < to) {
+                moveRow(from, to + count - 1);
+            } else {
+                moveRow(from + i, to + i);
+            }
+        }
+    }
+
+    /** Empties the cells of a row. */
+    public void clearRow(int index) {
+        final TableRow r = getRowAt(index);
+        if (r != null) {
+            r.getContent().clear();
+        }
     }
 
     public boolean hasRows() {

@@ -67,6 +67,7 @@ public class CellRenderer extends JTextField implements FieldWidget {
             shown = ((ch.talterio.jfw.format.AccountNumberFormatter) formatter).format(shown);
         }
         setText(shown);
+        setCaretPosition(0);
         final boolean editable = cell != null && cell.isCellEditable();
         setEditable(editable);
         setFocusable(editable);

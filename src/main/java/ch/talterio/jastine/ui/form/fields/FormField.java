@@ -414,7 +414,7 @@ public class FormField extends JPanel implements ch.talterio.jastine.view.form.f
     public void initialize() {
         removeAll();
         if (content != null) {
-            content.setFont(fontSize > 0 ? new Font(Font.SANS_SERIF, Font.BOLD, Math.round(fontSize * 0.8f))
+            content.setFont(fontSize > 0 ? new Font(Font.SANS_SERIF, Font.BOLD, Math.round(fontSize * 0.7f))
                     : new Font(Font.SANS_SERIF, Font.PLAIN, 11));
             add(content, BorderLayout.CENTER);
             if (content instanceof FieldWidget) {

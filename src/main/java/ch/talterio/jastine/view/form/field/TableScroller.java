@@ -49,6 +49,10 @@ public class TableScroller extends JScrollBar implements FieldWidget,
         setVisibleRows(rows);
     }
 
+    public void setRowHeight(int rows) {
+        setVisibleRows(rows);
+    }
+
     public void setRowsPerPage(int rows) {
         setVisibleRows(rows);
     }
