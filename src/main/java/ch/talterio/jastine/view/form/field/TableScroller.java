@@ -128,6 +128,13 @@ public class TableScroller extends JScrollBar implements FieldWidget,
         }
     }
 
+    /** Shows the grid from a row on (the range follows the table's rows first). */
+    @Override
+    public void setValue(int value) {
+        updateView();
+        super.setValue(value);
+    }
+
     private void scrollRows() {
         final FormPage page = FormPage.pageOf(this);
         if (page != null && table != null) {

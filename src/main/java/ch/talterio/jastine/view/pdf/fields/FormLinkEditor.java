@@ -58,7 +58,14 @@ public class FormLinkEditor extends JButton implements FieldWidget, ActionListen
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        if (target != null) {
+        if (target == null) {
+            return;
+        }
+        // a link to a row's form goes to the row its cell shows now (the grid may be scrolled)
+        if (target.getKind() == FormId.ROW && cell != null && cell.getTable() != null && cell.getBoundField() != null) {
+            final int row = cell.getTable().indexOf(cell.getBoundField().getParent());
+            RequestDispatcher.getInstance().dispatch(new FormId(FormId.ROW, target.getForm(), row));
+        } else {
             RequestDispatcher.getInstance().dispatch(target);
         }
     }
