@@ -4,7 +4,7 @@ import ch.talterio.jastine.view.components.binding.FieldBinding;
 import ch.talterio.jastine.view.components.binding.RowSpinnerModel;
 import ch.talterio.jastine.view.BaseFocusTraversalPolicy;
 import ch.talterio.jastine.ui.DataRef;
-import ch.talterio.jastine.model.Table;
+import ch.talterio.jastine.ui.Table;
 import ch.talterio.jastine.ui.CellRef;
 import ch.talterio.jastine.ui.CellPosition;
 import ch.talterio.jfw.AppState;

@@ -1,6 +1,6 @@
 package ch.talterio.jastine.data;
 
-/** RowField: another name of ch.talterio.jastine.model.Element, implemented by it. */
+/** RowField: a cell that names its row. */
 public interface RowField {
 
     ch.talterio.jastine.model.Element getRow();

@@ -24,7 +24,8 @@ public class TableRow extends Element implements
         ch.talterio.jastine.model.DataRow,
         ch.talterio.jastine.model.Row,
         ch.talterio.jastine.model.FormRow,
-        ch.talterio.jastine.model.ModelContext {
+        ch.talterio.jastine.model.ModelContext,
+        ch.talterio.jastine.ui.CellPosition {
 
     private final Map<String, Element> cells = new LinkedHashMap<>();
 
@@ -86,6 +87,21 @@ public class TableRow extends Element implements
     public int getRowIndex() {
         final Table t = getTable();
         return t == null ? -1 : t.indexOf(this);
+    }
+
+    /** The row's position in its table. */
+    public int getRow() {
+        return getRowIndex();
+    }
+
+    /** A row none of whose cells may be edited. */
+    public boolean isReadOnly() {
+        for (Element cell : getCells()) {
+            if (cell.isEditable()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

@@ -309,7 +309,6 @@ public class FormPage extends JPanel {
 
     /** The last link: the cells are complete and bound. */
     public void buildSections() {
-        bindingActive = true;
     }
 
     /** After the build; pages focus their first field here. */
@@ -414,9 +413,13 @@ public class FormPage extends JPanel {
         return fields.iterator();
     }
 
-    /** Whether the cells are built and bound. */
+    /** Whether the page is built for print: its cells are then bound to the print copies of the data. */
     public boolean isBindingActive() {
         return bindingActive;
+    }
+
+    public void setBindingActive(boolean print) {
+        this.bindingActive = print;
     }
 
     /** Sets the record the page shows (the data of the page stays its context). */

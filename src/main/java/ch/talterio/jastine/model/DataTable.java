@@ -1,7 +1,7 @@
 package ch.talterio.jastine.model;
 
 /** DataTable: another name of ch.talterio.jastine.model.Table, implemented by it. */
-public interface DataTable {
+public interface DataTable extends ch.talterio.jastine.ui.Table {
 
     boolean hasOverflow();
 
@@ -46,4 +46,6 @@ public interface DataTable {
     int getColumnIndex(String column);
 
     ch.talterio.jastine.model.Element getCell(int row, int column);
+
+    String getRows();
 }

@@ -34,7 +34,6 @@ public class Element implements FieldChangeListener,
         ch.talterio.jastine.data.DataElement,
         ch.talterio.jastine.data.DataField,
         ch.talterio.jastine.data.DataNode,
-        ch.talterio.jastine.data.RowField,
         ch.talterio.jastine.element.FormElement,
         ch.talterio.jastine.elements.EditableElement,
         ch.talterio.jastine.field.FormElement,
@@ -594,16 +593,6 @@ public class Element implements FieldChangeListener,
 
     public Element getParent() {
         return parent;
-    }
-
-    /** The row a cell belongs to, or null. */
-    public Element getRow() {
-        for (Element e = parent; e != null; e = e.parent) {
-            if (e instanceof ch.talterio.jastine.field.TableRow) {
-                return e;
-            }
-        }
-        return null;
     }
 
     /** The owner of a cell: its row. */

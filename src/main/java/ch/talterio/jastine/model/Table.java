@@ -27,7 +27,8 @@ public class Table extends Element implements
         ch.talterio.jastine.model.TableElement,
         ch.talterio.jastine.model.TableField,
         ch.talterio.jastine.model.TableFieldModel,
-        ch.talterio.jastine.doc.DataTable {
+        ch.talterio.jastine.doc.DataTable,
+        ch.talterio.jastine.ui.Table {
 
     private final List<TableRow> rows = new ArrayList<>();
 
@@ -286,9 +287,18 @@ public class Table extends Element implements
 
     // ---------------------------------------------------------------- capacity
 
-    /** Rows per page; also the rows the table starts with unless an initial count is set. */
+    /**
+     * Before the table is attached: the rows per page, and the rows it starts with unless an initial
+     * count is set. After: the rows it holds (rows are added up to the count).
+     */
     public void setRowCount(int count) {
-        this.pageRowCount = count;
+        if (isAttached()) {
+            while (rows.size() < count) {
+                addRow();
+            }
+        } else {
+            this.pageRowCount = count;
+        }
     }
 
     public void setMaxRows(int count) {

@@ -61,6 +61,11 @@ public class Start {
         return mainFrame;
     }
 
+    /** The news of this version, in a dialog over the main window. */
+    public void showWhatsNew() {
+        ch.talterio.jfw.MessageBox.show("Was ist neu?", TextResources.getInstance().getText("_WasIstNeu", Locale.getDefault()));
+    }
+
     /** The tariffs, read on first use. */
     public synchronized Tariffs getTariffs() {
         if (tariffs == null) {
