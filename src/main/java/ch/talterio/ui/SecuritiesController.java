@@ -58,7 +58,7 @@ public class SecuritiesController implements FieldBinder {
     }
 
     private int rowOf(Component c) {
-        final FormField cell = (FormField) SwingUtilities.getAncestorOfClass(FormField.class, c);
+        final FormField cell = (FormField) ch.talterio.jastine.SwingHelper.getFieldComponent(c);
         if (cell == null || cell.getTable() != table || cell.getBoundField() == null) {
             return -1;
         }
