@@ -1,6 +1,19 @@
 package ch.talterio.jastine;
 
 import ch.talterio.jastine.doc.Document;
+import ch.talterio.jastine.element.FormInterface;
+import ch.talterio.jastine.element.Signature;
+import ch.talterio.jastine.field.TableRow;
+import ch.talterio.jastine.model.FormInfo;
+import ch.talterio.jastine.model.Table;
+import ch.talterio.jastine.page.model.field.FieldEntry;
+import ch.talterio.jfw.MessageBox;
+import java.awt.Desktop;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import ch.talterio.jastine.doc.ElementPath;
 import ch.talterio.jastine.doc.FormPage;
 import ch.talterio.jastine.doc.PrintForm;
@@ -180,6 +193,86 @@ public class Application {
         final int current = shown.indexOf(view.getNode());
         if (current >= 0 && current + 1 < shown.size()) {
             navigator.show(shown.get(current + 1), 1);
+        }
+    }
+
+    // ---------------------------------------------------------------- the check's links
+
+    /** The data the check reads: the root, with the group "StaticElements". */
+    public FormContext getFormModel() {
+        return getDataRoot();
+    }
+
+    /** The forms by id, as the check names them (see getForm). */
+    public Application getFormCatalog() {
+        return this;
+    }
+
+    /** A form of the document by id, with its title. */
+    public FormInfo getForm(String id) {
+        final FormPage form = (FormPage) getDocument().findNode(id);
+        return new FormInfo(id, form == null ? id : form.getTitle());
+    }
+
+    /** The data of the form shown. */
+    public Element getForm() {
+        return getCurrentForm();
+    }
+
+    public Application getSignatures() {
+        return this;
+    }
+
+    public Signature getSignature(FormInterface element) {
+        return new Signature((Element) element);
+    }
+
+    /** The page last shown in the main window, or null. */
+    public ch.talterio.jastine.form.FormPage getActualPage() {
+        if (navigator == null || navigator.getCurrent() == null) {
+            return null;
+        }
+        final List<ch.talterio.jastine.form.FormPage> pages = navigator.getCurrent().getPages();
+        final int page = navigator.getCurrentPage();
+        return page >= 1 && page <= pages.size() ? pages.get(page - 1) : null;
+    }
+
+    /** Opens a form at a table cell, as the check points to it: "form|group:page:group|table|row|column". */
+    public void openForm(String detail) {
+        final String[] part = detail.split("\\|");
+        show(part[0], 0, Integer.parseInt(part[1].split(":")[1]));
+        final ch.talterio.jastine.form.FormPage page = getActualPage();
+        final Element table = dataRoot.getElement(part[2]);
+        if (page == null || !(table instanceof Table)) {
+            return;
+        }
+        for (TableRow row : ((Table) table).getRowList()) {
+            if (row.getName().equals(part[3])) {
+                FieldEntry field = page.findField(row.getCell(part[4]));
+                if (field == null) {
+                    page.scrollTo((Table) table, row.getRowIndex());
+                    field = page.findField(row.getCell(part[4]));
+                }
+                if (field != null) {
+                    page.focusField(field);
+                    page.scrollToFocus();
+                }
+                return;
+            }
+        }
+    }
+
+    /** Shows the guidance at the sections a problem names: a message names them, and the guide opens where a viewer is at hand. */
+    public void showGuidance(ErrorObject error) {
+        MessageBox.show("Wegleitung", "Wegleitung, Abschnitt " + String.join(", ", error.getSections()));
+        try {
+            final File file = File.createTempFile("Wegleitung", ".pdf");
+            try (InputStream in = getDocument().getGuideResource().openStream()) {
+                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            Desktop.getDesktop().open(file);
+        } catch (IOException | RuntimeException e) {
+            // no viewer here: the message stays the answer
         }
     }
 

@@ -6,4 +6,6 @@ public interface FormElement {
     void disable(int bits);
 
     void enable(int bits);
+
+    boolean isFlagged();
 }

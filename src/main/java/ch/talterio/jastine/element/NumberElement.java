@@ -10,6 +10,7 @@ import ch.talterio.jfw.tools.Rounding;
  * to the entered value; whichever link a subclass overrides gives the value.
  */
 public class NumberElement extends Element implements
+        ch.talterio.jastine.form.NumberField,
         ch.talterio.jastine.model.CalculatedElement,
         ch.talterio.jastine.model.CalculatedField,
         ch.talterio.jastine.model.FormField {
@@ -105,9 +106,10 @@ public class NumberElement extends Element implements
         return input != null || getValue() != 0;
     }
 
+    /** The number as text; null while the field holds none. */
     @Override
     public String getText() {
-        return String.valueOf(getValue());
+        return hasValue() ? String.valueOf(getValue()) : null;
     }
 
     /** The row (or group) this element belongs to. */

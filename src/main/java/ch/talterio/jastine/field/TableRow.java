@@ -155,6 +155,17 @@ public class TableRow extends Element implements
         return initialized;
     }
 
+    /** Whether something was entered in a cell (or in a row of a table in it). */
+    @Override
+    public boolean hasContent() {
+        for (Element cell : getCells()) {
+            if (cell instanceof Table ? ((Table) cell).getRowList().stream().anyMatch(TableRow::hasContent) : cell.hasContent()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** True when no cell holds a value. */
     public boolean isEmpty() {
         for (Element cell : getCells()) {

@@ -29,7 +29,7 @@ import javax.swing.SwingUtilities;
  * build(): the focus policy hook, the template hook chain, the build hook chain, initialize().
  * Whichever name of a hook a page overrides is reached: each base link only calls the next one.
  */
-public class FormPage extends JPanel {
+public class FormPage extends JPanel implements ch.talterio.jastine.page.Page {
 
     /** Pixels per PDF point. */
     public static final double SCALE = 1.3;
@@ -45,6 +45,8 @@ public class FormPage extends JPanel {
     private URL overlay;
 
     private boolean bindingActive;
+
+    private FormField focused;
 
     public FormPage(ch.talterio.jastine.data.DataContext parent, Integer pageNumber) {
         super(null);
@@ -398,6 +400,45 @@ public class FormPage extends JPanel {
             if (child instanceof Container) {
                 collect((Container) child, fields);
             }
+        }
+    }
+
+    public Iterator fields() {
+        return allFields();
+    }
+
+    /** The cell that shows an element, or null. */
+    public FormField findField(Element element) {
+        for (Iterator i = allFields(); i.hasNext();) {
+            final FormField f = (FormField) i.next();
+            if (element != null && f.getBoundField() == element) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the rows of a table so that a row (from 0) shows: by its scroller where the page has one. */
+    public void scrollTo(Table table, int row) {
+        for (Iterator i = allFields(); i.hasNext();) {
+            final FormField f = (FormField) i.next();
+            if (f.getEditor() instanceof ch.talterio.jastine.view.form.field.TableScroller
+                    && ((ch.talterio.jastine.view.form.field.TableScroller) f.getEditor()).getTable() == table) {
+                ((ch.talterio.jastine.view.form.field.TableScroller) f.getEditor()).setValue(row);
+                return;
+            }
+        }
+        scrollRows(table, 0, row);
+    }
+
+    public void focusField(ch.talterio.jastine.page.model.field.FieldEntry field) {
+        focused = (FormField) field;
+        (focused.getEditor() == null ? focused : focused.getEditor()).requestFocus();
+    }
+
+    public void scrollToFocus() {
+        if (focused != null) {
+            focused.scrollRectToVisible(new java.awt.Rectangle(focused.getSize()));
         }
     }
 

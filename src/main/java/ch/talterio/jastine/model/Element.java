@@ -73,7 +73,10 @@ public class Element implements FieldChangeListener,
         ch.talterio.jastine.model.Report,
         ch.talterio.jastine.model.ReportDocument,
         ch.talterio.jastine.model.Template,
-        ch.talterio.jastine.model.Page {
+        ch.talterio.jastine.model.Page,
+        ch.talterio.jastine.model.ModelNode,
+        ch.talterio.jastine.element.FormInterface,
+        ch.talterio.jastine.element.LinkedElement {
 
     /** Nesting limit of the recomputation cascade, against listener cycles. */
     private static final int MAX_DEPTH = 60;
@@ -766,6 +769,11 @@ public class Element implements FieldChangeListener,
         return getNumber(name);
     }
 
+    /** A check box by name: ticked. */
+    public boolean getBoolean(String name) {
+        return getNumber(name) == 1;
+    }
+
     public double fieldValue(String name) {
         return getNumber(name);
     }
@@ -1094,6 +1102,39 @@ public class Element implements FieldChangeListener,
 
     public void setChanged(boolean changed) {
         this.changed = changed;
+    }
+
+    /** Marks the data as changed. */
+    public void setChanged() {
+        setChanged(true);
+    }
+
+    /** Whether a value is there: a number other than 0 or entered, a text, a date. */
+    public boolean isFilled() {
+        return hasValue();
+    }
+
+    /** Whether something was entered. */
+    public boolean hasContent() {
+        return input != null && !"".equals(input);
+    }
+
+    /** Whether a text was typed in, be it a 0. */
+    public boolean isEntered() {
+        return hasContent();
+    }
+
+    /** Whether the element reported problems at its last check. */
+    public boolean isFlagged() {
+        return !messages.isEmpty();
+    }
+
+    /** Attaches the element anew and recomputes it. */
+    @Override
+    public void refreshDependencies() {
+        detachAll();
+        attachAll();
+        recalculate();
     }
 
     /** Registers this element in its parent; once attached, recomputes it. */

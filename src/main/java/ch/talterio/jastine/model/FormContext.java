@@ -10,7 +10,7 @@ import java.util.Map;
  * element of the group is reported to the group's own listeners.
  */
 public class FormContext extends Element implements ch.talterio.jastine.model.Layout, ch.talterio.jastine.doc.DataSource,
-        ch.talterio.jastine.data.DataRecord {
+        ch.talterio.jastine.data.DataRecord, ch.talterio.jastine.form.ElementGroup {
 
     private final Map<String, Element> children = new LinkedHashMap<>();
 
@@ -46,6 +46,11 @@ public class FormContext extends Element implements ch.talterio.jastine.model.La
 
     public List<Element> getElements() {
         return new ArrayList<>(children.values());
+    }
+
+    /** A group below this one, by name. */
+    public FormContext getGroup(String name) {
+        return (FormContext) children.get(name);
     }
 
     /** A group is no table row. */

@@ -28,7 +28,9 @@ public class Table extends Element implements
         ch.talterio.jastine.model.TableField,
         ch.talterio.jastine.model.TableFieldModel,
         ch.talterio.jastine.doc.DataTable,
-        ch.talterio.jastine.ui.Table {
+        ch.talterio.jastine.ui.Table,
+        ch.talterio.jastine.form.TableElement,
+        ch.talterio.jastine.model.ModelNodeList {
 
     private final List<TableRow> rows = new ArrayList<>();
 

@@ -61,6 +61,11 @@ public class Convert {
         return s != null && !s.isEmpty();
     }
 
+    /** The length of a text, 0 for null. */
+    public static int length(String s) {
+        return s == null ? 0 : s.length();
+    }
+
     public static boolean isNotEmpty(String s) {
         return hasText(s);
     }

@@ -1,5 +1,7 @@
 package ch.talterio.jastine.pub.tg.nat;
 
+import ch.talterio.form.view.TaxFormValidator;
+import ch.talterio.form.view.ValidationPanel;
 import ch.talterio.jastine.Application;
 import ch.talterio.jastine.model.FormContext;
 import ch.talterio.jastine.view.FormNavigator;
@@ -12,6 +14,7 @@ import ch.talterio.update.UpdateLauncher;
 import java.awt.Dimension;
 import java.awt.event.ActionListener;
 import java.util.Locale;
+import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -28,6 +31,8 @@ public class Start {
     private static Start instance;
 
     private BaseFrame mainFrame;
+
+    private JDialog checkDialog;
 
     private Tariffs tariffs;
 
@@ -90,14 +95,28 @@ public class Start {
         return getMunicipalities();
     }
 
+    /** Checks the declaration and shows the lists of missing fields and rule problems beside the main window. */
+    public void check() {
+        TaxFormValidator.getInstance().validateAll();
+        if (checkDialog == null) {
+            checkDialog = new JDialog(mainFrame, "Prüfen", false);
+            checkDialog.getContentPane().add(new ValidationPanel(TaxFormValidator.getInstance()));
+            checkDialog.setSize(520, 480);
+            checkDialog.setLocation(mainFrame.getX() + mainFrame.getWidth() - 540, mainFrame.getY() + 60);
+        }
+        checkDialog.setVisible(true);
+    }
+
     private void openMainFrame() {
         if (mainFrame != null) {
             mainFrame.dispose();
         }
+        checkDialog = null;
         mainFrame = new BaseFrame(TextResources.getInstance().getFormattedText("_ProgramName",
                 new String[] { String.valueOf(TAX_YEAR) }));
         final JMenuBar bar = new JMenuBar();
         final JMenu program = new JMenu("Programm");
+        program.add(item("Prüfen", e -> check()));
         program.add(item("Update", e -> UpdateLauncher.create().applyUpdate(UpdateLauncher.MODE_ONE)));
         program.addSeparator();
         program.add(item("Beenden", e -> mainFrame.dispose()));

@@ -21,7 +21,7 @@ import javax.swing.JPanel;
  */
 public class FormField extends JPanel implements ch.talterio.jastine.view.form.field.FieldComponent,
         ch.talterio.jastine.view.form.field.EditorContainer, ch.talterio.jastine.form.component.field.InputField,
-        ch.talterio.jastine.view.form.fields.FormComponent {
+        ch.talterio.jastine.view.form.fields.FormComponent, ch.talterio.jastine.page.model.field.FieldEntry {
 
     public static final int NUMBER = 1;
 
@@ -337,6 +337,10 @@ public class FormField extends JPanel implements ch.talterio.jastine.view.form.f
 
     public Element getBoundField() {
         return element;
+    }
+
+    public Element getFormElement() {
+        return getBoundField();
     }
 
     public Element getModel() {

@@ -1,0 +1,5 @@
+package ch.talterio.jastine.element;
+
+/** LinkedGroupElement: another name of ch.talterio.jastine.element.LinkedElement. */
+public interface LinkedGroupElement extends LinkedElement {
+}
