@@ -302,6 +302,7 @@ public class StaticElementsForm extends FormContext {
         add(new PensionTable());
         add(new ContributionTableForm());
         add(new PensionDetailTable());
+        add(new BarcodeForm());
         add(new BusinessTransferReasonField());
         add(new BusinessSupplementInterestForm());
         add(new BusinessTable());

@@ -195,7 +195,7 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattMann.setPageType(2);
 		beiblattMann.setPageCodes("132");
 		beiblattMann.setDataPath(new ElementPath("StaticElements"));
-		beiblattMann.addPageClass(new ClassReference("ch.talterio.G.A.D"));
+		beiblattMann.addPageClass(new ClassReference("ch.talterio.taxform2.PensionListPage"));
 		document.addForm(beiblattMann, steuererklarungForm);
 
 		FormPage beiblattFrauForm = new FormPage("HA_PrintFrau");
@@ -206,7 +206,7 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattFrau.setPageType(2);
 		beiblattFrau.setPageCodes("133");
 		beiblattFrau.setDataPath(new ElementPath("StaticElements"));
-		beiblattFrau.addPageClass(new ClassReference("ch.talterio.G.A.R"));
+		beiblattFrau.addPageClass(new ClassReference("ch.talterio.taxform2.PartnerPensionListPage"));
 		document.addForm(beiblattFrau, steuererklarungForm);
 
 		FormPage beiblattLebenForm = new FormPage("HA_PrintLeben");
@@ -217,7 +217,7 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattLeben.setPageType(2);
 		beiblattLeben.setPageCodes("420");
 		beiblattLeben.setDataPath(new ElementPath("StaticElements"));
-		beiblattLeben.addPageClass(new ClassReference("ch.talterio.G.A.P"));
+		beiblattLeben.addPageClass(new ClassReference("ch.talterio.taxform2.InsuranceListPage"));
 		document.addForm(beiblattLeben, steuererklarungForm);
 
 		FormPage beiblattKinderForm = new FormPage("HA_PrintKinder");
@@ -272,7 +272,7 @@ public class TaxDeclarationForm extends PrintForm {
 		verrechnungssteuer.setPageCodes("151|151");
 		verrechnungssteuer.setDataPath(new ElementPath("StaticElements"));
 		verrechnungssteuer.addPageClass(new ClassReference("ch.talterio.taxform2.TaxFormPage"));
-		verrechnungssteuer.addPageClass(new ClassReference("ch.talterio.G.A.Y"));
+		verrechnungssteuer.addPageClass(new ClassReference("ch.talterio.taxform2.TaxCreditListPage"));
 		document.addForm(verrechnungssteuer, null);
 
 		FormPage beiblattVerrechnungssteuerForm = new FormPage("WC1_Beiblatt");
@@ -282,7 +282,7 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattVerrechnungssteuer.setPageType(2);
 		beiblattVerrechnungssteuer.setPageCodes("151");
 		beiblattVerrechnungssteuer.setDataPath(new ElementPath("StaticElements"));
-		beiblattVerrechnungssteuer.addPageClass(new ClassReference("ch.talterio.G.A.a"));
+		beiblattVerrechnungssteuer.addPageClass(new ClassReference("ch.talterio.taxform2.TaxCreditSupplementPage"));
 		document.addForm(beiblattVerrechnungssteuer, verrechnungssteuerForm);
 
 		FormPage liegenschaftenForm = new FormPage("LA");
@@ -314,7 +314,7 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattUnterhalt.setPageType(2);
 		beiblattUnterhalt.setPageCodes("601");
 		beiblattUnterhalt.setDataPath(new ElementPath("StaticElements|LA1_TblLieg|#"));
-		beiblattUnterhalt.addPageClass(new ClassReference("ch.talterio.G.A.l"));
+		beiblattUnterhalt.addPageClass(new ClassReference("ch.talterio.taxform2.InvoiceListPage"));
 		document.addForm(beiblattUnterhalt, unterhaltskostenForm);
 
 		FormPage beiblattLiegForm = new FormPage("LAX");
@@ -344,7 +344,7 @@ public class TaxDeclarationForm extends PrintForm {
 		schuldenPrivat.setPageType(2);
 		schuldenPrivat.setPageCodes("286");
 		schuldenPrivat.setDataPath(new ElementPath("StaticElements"));
-		schuldenPrivat.addPageClass(new ClassReference("ch.talterio.G.A.U"));
+		schuldenPrivat.addPageClass(new ClassReference("ch.talterio.taxform2.PrivateDebtListPage"));
 		document.addForm(schuldenPrivat, schuldenForm);
 
 		FormPage schuldenGeschForm = new FormPage("SA_PrintGeschaeftlich");
@@ -355,7 +355,7 @@ public class TaxDeclarationForm extends PrintForm {
 		schuldenGesch.setPageType(2);
 		schuldenGesch.setPageCodes("288");
 		schuldenGesch.setDataPath(new ElementPath("StaticElements"));
-		schuldenGesch.addPageClass(new ClassReference("ch.talterio.G.A.g"));
+		schuldenGesch.addPageClass(new ClassReference("ch.talterio.taxform2.BusinessDebtListPage"));
 		document.addForm(schuldenGesch, schuldenForm);
 
 		FormPage berufBaForm = new FormPage("BA");
@@ -376,7 +376,7 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattMann2.setPageType(2);
 		beiblattMann2.setPageCodes("212");
 		beiblattMann2.setDataPath(new ElementPath("StaticElements"));
-		beiblattMann2.addPageClass(new ClassReference("ch.talterio.G.A.p"));
+		beiblattMann2.addPageClass(new ClassReference("ch.talterio.taxform2.TravelListPage"));
 		document.addForm(beiblattMann2, berufBaForm);
 
 		FormPage beiblattFrau2Form = new FormPage("BA_PrintFrau");
@@ -387,7 +387,7 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattFrau2.setPageType(2);
 		beiblattFrau2.setPageCodes("252");
 		beiblattFrau2.setDataPath(new ElementPath("StaticElements"));
-		beiblattFrau2.addPageClass(new ClassReference("ch.talterio.G.A.B"));
+		beiblattFrau2.addPageClass(new ClassReference("ch.talterio.taxform2.SpouseTravelListPage"));
 		document.addForm(beiblattFrau2, berufBaForm);
 
 		FormPage versicherungForm = new FormPage("VZ");
@@ -416,7 +416,7 @@ public class TaxDeclarationForm extends PrintForm {
 		beiblattKrank.setPageType(2);
 		beiblattKrank.setPageCodes("364");
 		beiblattKrank.setDataPath(new ElementPath("StaticElements"));
-		beiblattKrank.addPageClass(new ClassReference("ch.talterio.G.A.j"));
+		beiblattKrank.addPageClass(new ClassReference("ch.talterio.taxform2.MedicalCostListPage"));
 		document.addForm(beiblattKrank, krankForm);
 
 		FormPage hilflosForm = new FormPage("KA_PrintBehinderung");
@@ -427,7 +427,7 @@ public class TaxDeclarationForm extends PrintForm {
 		hilflos.setPageType(2);
 		hilflos.setPageCodes("350");
 		hilflos.setDataPath(new ElementPath("StaticElements"));
-		hilflos.addPageClass(new ClassReference("ch.talterio.G.A.E"));
+		hilflos.addPageClass(new ClassReference("ch.talterio.taxform2.DisabilityCostListPage"));
 		document.addForm(hilflos, krankForm);
 
 		FormPage freiwilligForm = new FormPage("FA");

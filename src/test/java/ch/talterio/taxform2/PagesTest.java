@@ -55,7 +55,7 @@ class PagesTest {
 
     @Test
     void everyFormOfThisStepShowsItsPagesWithBoundCells() throws Exception {
-        final String[][] forms = { { "HA", "4", "MDT_CRegNr" }, { "WC", "1", "WC2_CBankkontoNr" }, { "VZ", "1", "VZ1_NPraemVerb" },
+        final String[][] forms = { { "HA", "4", "MDT_CRegNr" }, { "WC", "2", "WC2_CBankkontoNr" }, { "VZ", "1", "VZ1_NPraemVerb" },
             { "CC", "1", "CC1_NBundesSteuer" } };
         for (String[] f : forms) {
             open(f[0]);

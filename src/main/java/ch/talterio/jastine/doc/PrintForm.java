@@ -1,6 +1,9 @@
 package ch.talterio.jastine.doc;
 
 import ch.talterio.jastine.model.FormContext;
+import java.awt.print.PrinterException;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,5 +170,34 @@ public class PrintForm extends FormContext {
 
     public double getBottomMargin() {
         return bottomMargin;
+    }
+
+    // ---------------------------------------------------------------- print
+
+    /** Before a print: copies the tables that are printed from copies. */
+    public void fillSecuritiesTables() {
+    }
+
+    /** Before a print: the entries of the barcode pages. */
+    public void fillBarcodeEntries() {
+    }
+
+    public void beforePrint() {
+    }
+
+    /**
+     * Prints the declaration in its print sequence "Druckfolge" (see PrintBook) after the three
+     * hooks; returns the PostScript file written where there is no printer, else null.
+     */
+    public File print() throws PrinterException, IOException {
+        fillSecuritiesTables();
+        fillBarcodeEntries();
+        beforePrint();
+        return new PrintBook(this, "Druckfolge").print(getPrintFile());
+    }
+
+    /** Where the print goes without a printer: the setting print.file, else Steuererklaerung.ps in the home folder. */
+    public static File getPrintFile() {
+        return new File(System.getProperty("print.file", new File(System.getProperty("user.home"), "Steuererklaerung.ps").getPath()));
     }
 }

@@ -45,6 +45,11 @@ public class FormView {
 
     /** A page of a page class for a form instance, built; null where the class does not exist. */
     public static ch.talterio.jastine.form.FormPage createPage(ClassReference ref, FormRowNode node, int pageNumber) {
+        return createPage(ref, node, pageNumber, false);
+    }
+
+    /** A page built for the screen or, with print, bound for print (see FormPage.isBindingActive). */
+    public static ch.talterio.jastine.form.FormPage createPage(ClassReference ref, FormRowNode node, int pageNumber, boolean print) {
         final Class c = ref.getReferencedClass();
         if (c == null) {
             return null;
@@ -54,6 +59,7 @@ public class FormView {
                 try {
                     final ch.talterio.jastine.form.FormPage page = (ch.talterio.jastine.form.FormPage) k.newInstance(node.getData(),
                             Integer.valueOf(pageNumber));
+                    page.setBindingActive(print);
                     page.build();
                     return page;
                 } catch (InstantiationException | IllegalAccessException e) {

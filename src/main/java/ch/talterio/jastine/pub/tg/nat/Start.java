@@ -3,6 +3,7 @@ package ch.talterio.jastine.pub.tg.nat;
 import ch.talterio.form.view.TaxFormValidator;
 import ch.talterio.form.view.ValidationPanel;
 import ch.talterio.jastine.Application;
+import ch.talterio.jastine.doc.PrintForm;
 import ch.talterio.jastine.model.FormContext;
 import ch.talterio.jastine.view.FormNavigator;
 import ch.talterio.jastine.pub.tg.nat.model.municipality.Municipalities;
@@ -13,6 +14,9 @@ import ch.talterio.taxform.TaxDeclarationForm;
 import ch.talterio.update.UpdateLauncher;
 import java.awt.Dimension;
 import java.awt.event.ActionListener;
+import java.awt.print.PrinterException;
+import java.io.File;
+import java.io.IOException;
 import java.util.Locale;
 import javax.swing.JDialog;
 import javax.swing.JMenu;
@@ -107,6 +111,18 @@ public class Start {
         checkDialog.setVisible(true);
     }
 
+    /** Prints the declaration; where there is no printer a message names the PostScript file written. */
+    public void print() {
+        try {
+            final File file = ((PrintForm) Application.getInstance().getDataRoot()).print();
+            if (file != null) {
+                ch.talterio.jfw.MessageBox.show("Drucken", "Die Steuererklärung wurde in die Datei " + file + " gedruckt.");
+            }
+        } catch (PrinterException | IOException e) {
+            ch.talterio.jfw.MessageBox.show("Drucken", "Drucken nicht möglich: " + e.getMessage());
+        }
+    }
+
     private void openMainFrame() {
         if (mainFrame != null) {
             mainFrame.dispose();
@@ -117,6 +133,7 @@ public class Start {
         final JMenuBar bar = new JMenuBar();
         final JMenu program = new JMenu("Programm");
         program.add(item("Prüfen", e -> check()));
+        program.add(item("Drucken", e -> print()));
         program.add(item("Update", e -> UpdateLauncher.create().applyUpdate(UpdateLauncher.MODE_ONE)));
         program.addSeparator();
         program.add(item("Beenden", e -> mainFrame.dispose()));

@@ -73,6 +73,18 @@ public class SectionLayout extends JPanel implements FieldWidget {
         return detail || type == DETAIL;
     }
 
+    /** Places the band's cells at their design rectangles, relative to the band's. */
+    @Override
+    public void doLayout() {
+        final java.awt.Rectangle band = getParent() instanceof FormField ? ((FormField) getParent()).getDesignBounds() : new java.awt.Rectangle();
+        for (Component c : getComponents()) {
+            if (c instanceof FormField) {
+                final java.awt.Rectangle r = ((FormField) c).getDesignBounds();
+                c.setBounds(r.x - band.x, r.y - band.y, r.width, r.height);
+            }
+        }
+    }
+
     @Override
     public void attachCell(FormField cell) {
     }

@@ -43,6 +43,8 @@ public class FormField extends JPanel implements ch.talterio.jastine.view.form.f
 
     private Element element;
 
+    private Rectangle design;
+
     /** The table, row and column of a cell bound to a table row; the shown row moves with the scroller. */
     private Table table;
 
@@ -64,6 +66,7 @@ public class FormField extends JPanel implements ch.talterio.jastine.view.form.f
     // ---------------------------------------------------------------- area
 
     public void setArea(Rectangle r) {
+        design = new Rectangle(r);
         setBounds(r);
     }
 
@@ -92,8 +95,9 @@ public class FormField extends JPanel implements ch.talterio.jastine.view.form.f
         return getArea();
     }
 
+    /** A copy of the rectangle the cell was placed at (in page coordinates, also inside a band). */
     public Rectangle getDesignBounds() {
-        return getArea();
+        return design == null ? getArea() : new Rectangle(design);
     }
 
     public Rectangle getFrame() {
