@@ -456,7 +456,7 @@ public class TaxDeclarationForm extends PrintForm {
 		vertretungs.setTitle("Vertretungsvollmacht");
 		vertretungs.setPageCodes("010");
 		vertretungs.setDataPath(new ElementPath("StaticElements"));
-		vertretungs.addPageClass(new ClassReference("ch.talterio.G.A.k"));
+		vertretungs.addPageClass(new ClassReference("ch.talterio.taxform2.PowerOfAttorneyPage"));
 		document.addForm(vertretungs, null);
 
 		FormPage steuerberechnungForm = new FormPage("CC");
@@ -491,7 +491,7 @@ public class TaxDeclarationForm extends PrintForm {
 		bemerkung.setTitle("Bemerkungen");
 		bemerkung.setPageCodes("999");
 		bemerkung.setDataPath(new ElementPath("StaticElements"));
-		bemerkung.addPageClass(new ClassReference("ch.talterio.G.A.V"));
+		bemerkung.addPageClass(new ClassReference("ch.talterio.taxform2.RemarksFormPage"));
 		document.addForm(bemerkung, null);
 
 		FormPage beiblattBemForm = new FormPage("BE1_Print");

@@ -432,7 +432,7 @@ public class ExpenseFormPage extends ReportPage {
 				// ClassCastException while the page builds its fields. The last argument is the
 				// title text passed with this table's command.
 				table.setCommands(new Command(1, "KA", 1), new Command(0,
-						"ch.talterio.jastine.D.A",
+						"ch.talterio.jastine.view.TableDialog",
 						(TableElement) layout.get("PC1_Tbl"),
 						this,
 						"Krankheits- und Unfallkosten"));
@@ -500,7 +500,7 @@ public class ExpenseFormPage extends ReportPage {
 				TableEditor table = new TableEditor();
 				// Both table fields carry the same first command. Only the table element and the
 				// title differ.
-				table.setCommands(new Command(1, "KA", 1), new Command(0, "ch.talterio.jastine.D.A", (TableElement) layout.get("PD1_Tbl"), this,
+				table.setCommands(new Command(1, "KA", 1), new Command(0, "ch.talterio.jastine.view.TableDialog", (TableElement) layout.get("PD1_Tbl"), this,
 						"Behinderungsbedingte Kosten"));
 				f.setEditor(table);
 				final Rectangle r1 = f.getArea();

@@ -136,7 +136,7 @@ public class HtmlFormPane extends JEditorPane implements HyperlinkListener {
         if (iface != null) {
           Signature signature = Engine.getInstance().getSignatures().getSignature(iface);
           Request request = new Request(0,
-                  "ch.talterio.jastine.D.A",
+                  "ch.talterio.jastine.view.TableDialog",
                   iface, actualPage,
                   signature.getId());
           RequestDispatcher.getInstance().dispatch(request);

@@ -200,4 +200,12 @@ public class PrintForm extends FormContext {
     public static File getPrintFile() {
         return new File(System.getProperty("print.file", new File(System.getProperty("user.home"), "Steuererklaerung.ps").getPath()));
     }
+
+    /** Saves the declaration to the target. */
+    public void saveData(ch.talterio.jfw.storage.target.SaveTarget target) {
+    }
+
+    /** After a new declaration was started. */
+    public void onReset() {
+    }
 }

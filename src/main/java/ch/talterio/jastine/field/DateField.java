@@ -11,7 +11,7 @@ import ch.talterio.jfw.util.date.DateValue;
  * computeDate() down to the entered date.
  */
 public class DateField extends Element implements
-        ch.talterio.jastine.model.DateElement {
+        ch.talterio.jastine.model.DateElement, ch.talterio.jastine.doc.SaveElement {
 
     public DateField() {
         format = "dd.MM.yyyy";
@@ -96,5 +96,39 @@ public class DateField extends Element implements
     @Override
     public double getValue() {
         return 0;
+    }
+
+    /**
+     * Stamps today's date and writes the values of the group the element stands in to the target:
+     * a line "name=value" an element, "table.row.column=value" a cell (rows from 1); with all, also
+     * the elements without a value.
+     */
+    @Override
+    public void save(ch.talterio.jfw.storage.target.SaveTarget target, boolean all) {
+        setValue(new DateValue());
+        final java.util.List<String> lines = new java.util.ArrayList<>();
+        for (Element e : ((ch.talterio.jastine.model.FormContext) getParent()).getElements()) {
+            if (e instanceof ch.talterio.jastine.model.Table) {
+                final ch.talterio.jastine.model.Table table = (ch.talterio.jastine.model.Table) e;
+                for (int r = 0; r < table.getRowCount(); r++) {
+                    for (Element cell : table.getRowAt(r).getCells()) {
+                        saveLine(lines, table.getName() + "." + (r + 1) + "." + cell.getName(), cell, all);
+                    }
+                }
+            } else {
+                saveLine(lines, e.getName(), e, all);
+            }
+        }
+        try {
+            java.nio.file.Files.write(target.getFile().toPath(), lines, java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException ex) {
+            throw new java.io.UncheckedIOException(ex);
+        }
+    }
+
+    private static void saveLine(java.util.List<String> lines, String key, Element e, boolean all) {
+        if (all || e.hasValue() && !(e instanceof ch.talterio.jastine.model.Table)) {
+            lines.add(key + "=" + (e.hasValue() ? ch.talterio.jastine.ui.form.fields.CellRenderer.format(e) : ""));
+        }
     }
 }

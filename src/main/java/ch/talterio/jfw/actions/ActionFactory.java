@@ -17,12 +17,13 @@ public class ActionFactory {
         return create(actionClass);
     }
 
-    /** An action of the class, made with the constructor that takes the arguments. */
+    /** An action of the class, made with the constructor that takes the arguments, or the array of them. */
     public static Action createAction(Class actionClass, Object[] args) {
         for (Constructor c : actionClass.getConstructors()) {
-            if (c.getParameterCount() == (args.length == 0 ? 0 : 1) || c.getParameterCount() == args.length) {
+            final boolean whole = c.getParameterCount() == 1 && c.getParameterTypes()[0].isInstance(args);
+            if (whole || c.getParameterCount() == args.length) {
                 try {
-                    return (Action) (c.getParameterCount() == args.length ? c.newInstance(args) : c.newInstance((Object) args));
+                    return (Action) (whole ? c.newInstance((Object) args) : c.newInstance(args));
                 } catch (InstantiationException | IllegalAccessException | IllegalArgumentException e) {
                     continue;
                 } catch (InvocationTargetException e) {

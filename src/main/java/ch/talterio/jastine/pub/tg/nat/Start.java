@@ -18,7 +18,9 @@ import java.awt.print.PrinterException;
 import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
+import ch.talterio.jfw.storage.target.SaveTarget;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -111,6 +113,23 @@ public class Start {
         checkDialog.setVisible(true);
     }
 
+    /** Starts a new declaration: new, empty data in a new main window; then the declaration's onReset(). */
+    public void newDeclaration() {
+        createDataRoot();
+        openMainFrame();
+        ((PrintForm) Application.getInstance().getDataRoot()).onReset();
+    }
+
+    /** Saves the declaration to a file the user picks. */
+    public void save() {
+        final JFileChooser chooser = new JFileChooser();
+        chooser.setSelectedFile(new File("Steuererklaerung.txt"));
+        if (chooser.showSaveDialog(mainFrame) == JFileChooser.APPROVE_OPTION) {
+            ((PrintForm) Application.getInstance().getDataRoot()).saveData(new SaveTarget(chooser.getSelectedFile()));
+            Application.getInstance().getNavigator().getCurrent().getPages().forEach(p -> p.refreshRows());
+        }
+    }
+
     /** Prints the declaration; where there is no printer a message names the PostScript file written. */
     public void print() {
         try {
@@ -132,6 +151,8 @@ public class Start {
                 new String[] { String.valueOf(TAX_YEAR) }));
         final JMenuBar bar = new JMenuBar();
         final JMenu program = new JMenu("Programm");
+        program.add(item("Neu", e -> newDeclaration()));
+        program.add(item("Speichern", e -> save()));
         program.add(item("Prüfen", e -> check()));
         program.add(item("Drucken", e -> print()));
         program.add(item("Update", e -> UpdateLauncher.create().applyUpdate(UpdateLauncher.MODE_ONE)));
