@@ -36,9 +36,9 @@ public class BarcodeDataPage extends ReportPage
         for (int i = first; i < Math.min(first + step(), entries.size()); i++)
         {
             final Entry entry = (Entry) entries.get(i);
-            add(BarcodePage.text(entry.getCode() + "  " + entry.getValue(), 40, 60 + (i - first) * 20));
+            add(PageCells.text(entry.getCode() + "  " + entry.getValue(), 40, 60 + (i - first) * 20, 680));
         }
-        add(BarcodePage.barcode(getDataSource(), 40, 60 + step() * 20 + 20));
+        add(PageCells.barcode(getDataSource(), 40, 60 + step() * 20 + 20));
         super.buildLayout();
     }
 }

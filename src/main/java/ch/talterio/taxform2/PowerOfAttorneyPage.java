@@ -29,10 +29,7 @@ public class PowerOfAttorneyPage extends ReportPage
   @Override
   public void buildLayout()
   {
-    add(DisplayCells.display("Vertretungsvollmacht", null, 40, 60, 680, 10));
-    add(DisplayCells.display(null, getDataSource().getElement("MDT_CRegNr"), 40, 100, 200, 20));
-    add(DisplayCells.display(null, getDataSource().getElement("MDT_CName"), 40, 124, 200, 30));
-    add(DisplayCells.display(null, getDataSource().getElement("MDT_CVorname"), 260, 124, 200, 40));
+    PageCells.addHead(this, "Vertretungsvollmacht", getDataSource());
 
     FormField field = new FormField();
     field.setArea(new Rectangle(40, 170, 14, 14));
@@ -41,11 +38,11 @@ public class PowerOfAttorneyPage extends ReportPage
     field.bind(getDataSource().getElement("FB1_DruckenJaNein"));
     field.finishSetup();
     add(field);
-    add(DisplayCells.display("Vollmacht drucken", null, 60, 168, 300, 60));
+    add(PageCells.text("Vollmacht drucken", 60, 168, 300));
 
     for (int i = 0; i < INPUTS.length; i++)
     {
-      add(DisplayCells.display(INPUTS[i][1], null, 40, 210 + i * 26, 150, 70 + i * 20));
+      add(PageCells.text(INPUTS[i][1], 40, 210 + i * 26, 150));
       field = new FormField();
       field.setArea(new Rectangle(200, 210 + i * 26, 400, 20));
       field.setFlags(256);

@@ -27,10 +27,7 @@ public class RemarksFormPage extends ReportPage
   @Override
   public void buildLayout()
   {
-    add(DisplayCells.display("Bemerkungen", null, 40, 60, 680, 10));
-    add(DisplayCells.display(null, getDataSource().getElement("MDT_CRegNr"), 40, 100, 200, 20));
-    add(DisplayCells.display(null, getDataSource().getElement("MDT_CName"), 40, 124, 200, 30));
-    add(DisplayCells.display(null, getDataSource().getElement("MDT_CVorname"), 260, 124, 200, 40));
+    PageCells.addHead(this, "Bemerkungen", getDataSource());
 
     final FormField field = new FormField();
     field.setArea(new Rectangle(40, 170, 690, 600));

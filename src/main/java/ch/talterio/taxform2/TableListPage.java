@@ -1,11 +1,8 @@
 package ch.talterio.taxform2;
 
 import ch.talterio.jastine.data.DataContext;
-import ch.talterio.jastine.display.print.fields.BarcodeField;
 import ch.talterio.jastine.display.print.fields.FieldPanel;
 import ch.talterio.jastine.display.print.fields.RowLayout;
-import ch.talterio.jastine.display.print.fields.TextLabel;
-import ch.talterio.jastine.display.print.fields.ValueLabel;
 import ch.talterio.jastine.field.TableRow;
 import ch.talterio.jastine.model.Element;
 import ch.talterio.jastine.model.Table;
@@ -57,16 +54,13 @@ public abstract class TableListPage extends ReportPage
         final TableRow first = ((Table) group.getElement(table)).getRowAt(0);
 
         RowLayout band = band(2, 0, 150);
-        band.add(label(Texts.getInstance().translate(title), LEFT, 40, 700));
-        band.add(value(group.getElement("MDT_CRegNr"), LEFT, 80, 200, 256));
-        band.add(value(group.getElement("MDT_CName"), LEFT, 100, 200, 256));
-        band.add(value(group.getElement("MDT_CVorname"), 240, 100, 200, 256));
+        PageCells.addHead(band, Texts.getInstance().translate(title), group);
 
         band = band(3, 150, 24);
         int x = LEFT;
         for (int i = 0; i < columns.length; i++)
         {
-            band.add(label(Texts.getInstance().translate(captions[i]), x, 152, widths[i]));
+            band.add(PageCells.text(Texts.getInstance().translate(captions[i]), x, 152, widths[i]));
             x += widths[i];
         }
 
@@ -74,29 +68,24 @@ public abstract class TableListPage extends ReportPage
         x = LEFT;
         for (int i = 0; first != null && i < columns.length; i++)
         {
-            band.add(value(first.getCell(columns[i]), x, 174, widths[i], first.getCell(columns[i]) instanceof ch.talterio.jastine.element.NumberElement ? 1 : 256));
+            band.add(PageCells.value(first.getCell(columns[i]), x, 174, widths[i], first.getCell(columns[i]) instanceof ch.talterio.jastine.element.NumberElement ? 1 : 256));
             x += widths[i];
         }
 
         band = band(8, 193, 30);
-        band.add(label(Texts.getInstance().translate("_AufstellungTotalBeiblaetter"), LEFT, 199, 169));
+        band.add(PageCells.text(Texts.getInstance().translate("_AufstellungTotalBeiblaetter"), LEFT, 199, 169));
         x = LEFT;
         for (int i = 0; first != null && i < columns.length; i++)
         {
             if (first.getCell(columns[i]) instanceof ch.talterio.jastine.element.NumberElement)
             {
-                band.add(value(first.getCell(columns[i]), x, 199, widths[i], 1));
+                band.add(PageCells.value(first.getCell(columns[i]), x, 199, widths[i], 1));
             }
             x += widths[i];
         }
 
         band = band(10, 223, 80);
-        final FieldPanel barcode = new FieldPanel();
-        barcode.setDesignBounds(new Rectangle(LEFT, 233, 220, 60));
-        barcode.setRenderer(new BarcodeField());
-        barcode.bindElement(group.getElement("PRT_CFormularBarcode"));
-        barcode.finalizePlacement();
-        band.add(barcode);
+        band.add(PageCells.barcode(group, LEFT, 233));
 
         super.buildLayout();
     }
@@ -113,28 +102,5 @@ public abstract class TableListPage extends ReportPage
         panel.finalizePlacement();
         add(panel);
         return layout;
-    }
-
-    private static FieldPanel label(String text, int x, int y, int width)
-    {
-        final FieldPanel panel = new FieldPanel();
-        panel.setDesignBounds(new Rectangle(x, y, width, 19));
-        final TextLabel label = new TextLabel();
-        label.setText(text);
-        panel.setRenderer(label);
-        panel.bindElement(null);
-        panel.finalizePlacement();
-        return panel;
-    }
-
-    private static FieldPanel value(Element element, int x, int y, int width, int flags)
-    {
-        final FieldPanel panel = new FieldPanel();
-        panel.setDesignBounds(new Rectangle(x, y, width, 19));
-        panel.setFormatFlags(flags);
-        panel.setRenderer(new ValueLabel());
-        panel.bindElement(element);
-        panel.finalizePlacement();
-        return panel;
     }
 }
