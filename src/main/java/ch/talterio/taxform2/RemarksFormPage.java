@@ -35,6 +35,7 @@ public class RemarksFormPage extends ReportPage
     final MemoField memo = new MemoField();
     memo.setEditable(true);
     memo.setOpaque(true);
+    memo.setBackground(ch.talterio.jfw.Theme.getInstance().getColor("color.bg.field.man"));
     memo.addFocusListener(new FocusAdapter()
     {
       @Override
