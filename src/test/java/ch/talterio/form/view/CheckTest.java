@@ -56,7 +56,7 @@ class CheckTest {
         final ValidationPanel panel = check();
         final TaxFormValidator validator = TaxFormValidator.getInstance();
         assertEquals(1, validator.getFieldErrors().size());
-        assertTrue(validator.getFieldErrors().problemAt(0).getShortText().contains("HA1_ColDGeb"));
+        assertEquals("Das Feld Geburtsdatum des Kindes muss in Zeile 1 ausgefüllt werden.", validator.getFieldErrors().problemAt(0).getShortText());
         assertTrue(validator.getRuleErrors().findProblem(TaxFormValidator.ruleCodePrivateHealthInsurance) != null);
 
         final HtmlFormPane fields = pane(panel, "Zeile 1");
