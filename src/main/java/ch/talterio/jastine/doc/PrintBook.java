@@ -182,6 +182,7 @@ public class PrintBook implements Pageable, Printable {
                     if (condition == null || condition.isVisibleAt(row, p + 1)) {
                         final ch.talterio.jastine.form.FormPage page = FormView.createPage(classes.get(p), row, p + 1, true);
                         if (page != null) {
+                            hideControls(page);
                             pages.add(new PrintPage(form, i, p + 1, page));
                         }
                     }
@@ -467,6 +468,18 @@ public class PrintBook implements Pageable, Printable {
         final Graphics2D b = (Graphics2D) g.create(band.getX(), y, band.getWidth(), band.getHeight());
         band.printAll(b);
         b.dispose();
+    }
+
+    /** Hides what only the screen uses: buttons, hot spots, scrollers. */
+    private static void hideControls(Container c) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof ch.talterio.jastine.view.pdf.fields.ImageButton || child instanceof ch.talterio.jastine.view.pdf.fields.HotSpot
+                    || child instanceof ch.talterio.jastine.view.form.field.TableScroller) {
+                child.setVisible(false);
+            } else if (child instanceof Container) {
+                hideControls((Container) child);
+            }
+        }
     }
 
     /** Lays out a page that is not shown, so that its cells have their places and sizes. */
