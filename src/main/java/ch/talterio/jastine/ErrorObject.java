@@ -8,20 +8,14 @@ import java.util.List;
  */
 public class ErrorObject {
 
-    private final String kind;
-
     private final List<String> sections = new ArrayList<>();
 
+    /** kind: what made the object (the check names it "ValidationErrorObject"). */
     public ErrorObject(String kind) {
-        this.kind = kind;
     }
 
     public void add(String section) {
         sections.add(section);
-    }
-
-    public String getKind() {
-        return kind;
     }
 
     public List<String> getSections() {

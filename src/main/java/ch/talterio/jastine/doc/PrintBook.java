@@ -116,15 +116,6 @@ public class PrintBook implements Pageable, Printable {
             return source.form.getId();
         }
 
-        /** The page (from 1) of the form. */
-        public int getPageNumber() {
-            return source.pageNo;
-        }
-
-        public ch.talterio.jastine.form.FormPage getPage() {
-            return source.page;
-        }
-
         /** The table rows listed (empty for a page without a detail band). */
         public List<Integer> getRows() {
             return listed.subList(from, to);
