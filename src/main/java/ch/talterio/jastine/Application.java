@@ -276,10 +276,13 @@ public class Application {
         }
     }
 
-    /** After an edit: the tree follows the visibility of the forms. */
+    /** After an edit: the tree follows the visibility of the forms, and the pages shown show the new values. */
     public void dataChanged() {
         if (navigator != null) {
             navigator.refreshTree();
+            if (navigator.getCurrent() != null) {
+                navigator.getCurrent().getPages().forEach(ch.talterio.jastine.form.FormPage::refreshRows);
+            }
         }
     }
 }

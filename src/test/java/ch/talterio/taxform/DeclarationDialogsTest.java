@@ -91,6 +91,20 @@ class DeclarationDialogsTest {
         });
         assertEquals(3, ((ch.talterio.jastine.model.Table) group.getField("PA1_Tbl")).getRowCount());
         assertEquals(before + 12000, group.getField("PA1_NTabelleStFr").getValue());
+        assertEquals(before + 12000, Double.parseDouble(pensionsTotal().getText().replace("'", "")));
+    }
+
+    /** The cell of HA page 2 that shows the pension list's total. */
+    private ch.talterio.jastine.ui.form.fields.CellRenderer pensionsTotal() {
+        for (FormPage page : Application.getInstance().getNavigator().getCurrent().getPages()) {
+            for (Iterator i = page.allFields(); i.hasNext();) {
+                final FormField f = (FormField) i.next();
+                if (f.getBoundField() == group.getField("PA1_NTabelleStFr")) {
+                    return (ch.talterio.jastine.ui.form.fields.CellRenderer) f.getEditor();
+                }
+            }
+        }
+        throw new AssertionError("no cell shows PA1_NTabelleStFr");
     }
 
     @Test

@@ -75,6 +75,14 @@ class PagesTest {
     }
 
     @Test
+    void anEditOnPageOneShowsOnPageThreeOfTheSameView() throws Exception {
+        open("HA");
+        type("HA1_ColCName", "Anna");
+        type("HA1_ColDGeb", "01.05.2005");
+        assertEquals("7'000.00", ((CellRenderer) cell("HA3_NSozAbzKind").getEditor()).getText());
+    }
+
+    @Test
     void aRefusedValueIsReportedAndReplacedByItsCap() throws Exception {
         open("HA");
         SwingUtilities.invokeLater(() -> {

@@ -490,17 +490,11 @@ public class FormPage extends JPanel implements ch.talterio.jastine.page.Page {
         return (FormPage) SwingUtilities.getAncestorOfClass(FormPage.class, c);
     }
 
-    /** After an edit: every page shown beside this one shows the new values, and the tree follows. */
+    /** After an edit: this page and every page of the view shown show the new values, and the tree follows. */
     public static void refreshPageOf(Component c) {
         ch.talterio.jastine.Application.getInstance().dataChanged();
         final FormPage page = pageOf(c);
-        if (page != null && page.getParent() != null) {
-            for (Component sibling : page.getParent().getComponents()) {
-                if (sibling instanceof FormPage) {
-                    ((FormPage) sibling).refreshRows();
-                }
-            }
-        } else if (page != null) {
+        if (page != null) {
             page.refreshRows();
         }
     }

@@ -173,11 +173,13 @@ public class FormNavigator extends JSplitPane {
             pagesPanel.revalidate();
             pagesPanel.repaint();
             final DefaultMutableTreeNode n = find(node.getForm().getId(), node.getIndex());
-            if (n != null && getSelected() != node) {
-                rebuilding = true;
+            rebuilding = true;
+            if (n == null) {
+                tree.clearSelection();
+            } else if (getSelected() != node) {
                 tree.setSelectionPath(new TreePath(n.getPath()));
-                rebuilding = false;
             }
+            rebuilding = false;
         }
         scrollTo(page);
     }

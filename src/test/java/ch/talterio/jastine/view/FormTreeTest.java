@@ -63,6 +63,15 @@ class FormTreeTest {
     }
 
     @Test
+    void afterALinkToAFormWithoutNodeAClickOnTheFormerNodeShowsItsForm() throws Exception {
+        Gui.onEdt(() -> Application.getInstance().show("VZ", 0, 1));
+        assertNull(tree.getSelected());
+        final javax.swing.JTree view = Gui.find(tree, javax.swing.JTree.class, t -> true).get(0);
+        Gui.onEdt(() -> view.setSelectionPath(new javax.swing.tree.TreePath(tree.find("HA", 0).getPath())));
+        assertEquals("HA", tree.getCurrent().getNode().getForm().getId());
+    }
+
+    @Test
     void maintenanceCostsStandOncePerPropertyRowWithItsTitle() throws Exception {
         final Table properties = (Table) group.getField("LA1_TblLieg");
         final TableRow second = properties.getRowAt(1);
