@@ -94,6 +94,20 @@ class TablePagesTest {
     }
 
     @Test
+    void theParticipationsLinkShowsWa4WhoseParticipationsReachHa3() throws Exception {
+        open("HA", 0);
+        final FormField link = cellOf(group.getField("HA3_PBBeteiligungen"));
+        Gui.onEdt(() -> ((FormLinkEditor) link.getEditor()).doClick());
+        final FormPage shown = window.getCurrent().getPages().get(window.getCurrentPage() - 1);
+        assertTrue(shown instanceof TaxSummaryPage);
+        type(cell("WA4_Tbl", 0, "WA4_ColNQuote"), "150");
+        type(cell("WA4_Tbl", 0, "WA4_ColNStaatssteuer"), "5000");
+        assertEquals(100, ((ch.talterio.jastine.element.NumberElement) cell("WA4_Tbl", 0, "WA4_ColNQuote")).getInputValue());
+        assertEquals(5000, group.getField("WA4_TBeteiligungsertragStaat").getValue());
+        assertEquals(5000, group.getField("HA3_NBeteiligungen").getValue());
+    }
+
+    @Test
     void privateDebtsAreTotalled() throws Exception {
         open("SA", 0);
         type(cell("SA1Privat_Tbl", 0, "SA1_NAGrund"), "100000");

@@ -189,12 +189,13 @@ public class FormNavigator extends JSplitPane {
         return currentPage;
     }
 
+    /** Scrolls to a page (from 1); a number past the form's last page shows its last page. */
     private void scrollTo(int page) {
-        currentPage = page;
         pagesPanel.validate();
         final List<ch.talterio.jastine.form.FormPage> pages = current.getPages();
-        if (page >= 1 && page <= pages.size()) {
-            final Component holder = pages.get(page - 1).getParent();
+        currentPage = Math.min(page, pages.size());
+        if (currentPage >= 1) {
+            final Component holder = pages.get(currentPage - 1).getParent();
             pagesPanel.scrollRectToVisible(new Rectangle(0, holder.getY(), 1, pagesScroll.getViewport().getHeight()));
         }
     }

@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * The pages of a form instance: each page class of the form made by reflection with its public
- * (context, page number) constructor and built; a page its visibility condition hides is left out.
+ * (context, page number) constructor and built. Every page class is built: a page's visibility
+ * condition decides only what is printed.
  */
 public class FormView {
 
@@ -33,9 +34,6 @@ public class FormView {
         destruct();
         final List<ClassReference> refs = node.getForm().getPageClasses();
         for (int i = 0; i < refs.size(); i++) {
-            if (visibility != null && !visibility.isVisibleAt(node, i + 1)) {
-                continue;
-            }
             final ch.talterio.jastine.form.FormPage page = createPage(refs.get(i), node, i + 1);
             if (page != null) {
                 pages.add(page);
