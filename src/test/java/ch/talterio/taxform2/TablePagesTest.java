@@ -108,6 +108,25 @@ class TablePagesTest {
     }
 
     @Test
+    void foreignSecuritiesTypedOnWcPageTwoGiveTheWc1TotalsAndListWcInTheTree() throws Exception {
+        open("WC", 0);
+        final String[][] rows = { { "1234567", "Nestlé Inc.", "US", "10000", "400", "15", "60", "60" },
+            { "7654321", "Shell plc", "GB", "5000", "200", "15", "30", "0" } };
+        final String[] columns = { "WV0_NValorNr", "WV0_CBezeichnungFormular", "WV0_CStaatCode", "WV0_NSteuerwertTotal",
+            "WV0_NErtragBrutto", "WV0_NPauschSteueranrechnungProzent", "WV0_NPauschSteueranrechnungWaehrung", "WV0_NRueckbehaltUSA" };
+        for (int r = 0; r < rows.length; r++) {
+            for (int c = 0; c < columns.length; c++) {
+                type(cell("WC0_TblWertschriften", r, columns[c]), rows[r][c]);
+            }
+        }
+        assertEquals(15000, group.getField("WC1_TSteuerwert").getValue());
+        assertEquals(600, group.getField("WC1_TBruttoertrag").getValue());
+        assertEquals(90, group.getField("WC1_TAuslSteuer").getValue());
+        assertEquals(60, group.getField("WC1_TUSA").getValue());
+        assertTrue(window.getShownForms().stream().anyMatch(n -> "WC".equals(n.getForm().getId())));
+    }
+
+    @Test
     void privateDebtsAreTotalled() throws Exception {
         open("SA", 0);
         type(cell("SA1Privat_Tbl", 0, "SA1_NAGrund"), "100000");
