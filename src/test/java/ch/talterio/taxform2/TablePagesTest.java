@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ch.talterio.Gui;
 import ch.talterio.jastine.Application;
+import ch.talterio.jastine.doc.PrintBook;
+import ch.talterio.jastine.doc.PrintForm;
 import ch.talterio.jastine.form.FormPage;
 import ch.talterio.jastine.model.Element;
 import ch.talterio.jastine.model.Table;
@@ -124,6 +126,24 @@ class TablePagesTest {
         assertEquals(90, group.getField("WC1_TAuslSteuer").getValue());
         assertEquals(60, group.getField("WC1_TUSA").getValue());
         assertTrue(window.getShownForms().stream().anyMatch(n -> "WC".equals(n.getForm().getId())));
+    }
+
+    @Test
+    void aSixthChildTypedThroughTheGridGoesToTheSupplement() throws Exception {
+        open("HA", 0);
+        final String[] names = { "Anna", "Ben", "Cleo", "Dan", "Eva", "Finn" };
+        for (int r = 0; r < names.length; r++) {
+            final int row = r;
+            Gui.onEdt(() -> scrollerOf("HA1_TblKinder").setValue(Math.max(row - 4, 0)));
+            type(cell("HA1_TblKinder", r, "HA1_ColCName"), names[r]);
+            type(cell("HA1_TblKinder", r, "HA1_ColDGeb"), "01.05.2005");
+        }
+        assertEquals("Finn", cell("HA1_TblKinder", 5, "HA1_ColCName").getText());
+        assertEquals("*", group.getField("HA1_CKinderBeiblattZeichen").getText());
+        final PrintForm declaration = (PrintForm) Application.getInstance().getDataRoot();
+        declaration.fillSecuritiesTables();
+        assertTrue(new PrintBook(declaration, "Druckfolge").getSheets().stream()
+                .anyMatch(s -> s.getFormId().equals("HA_PrintKinder") && s.getRows().equals(java.util.List.of(5))));
     }
 
     @Test

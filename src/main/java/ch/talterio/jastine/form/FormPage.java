@@ -490,13 +490,35 @@ public class FormPage extends JPanel implements ch.talterio.jastine.page.Page {
         return (FormPage) SwingUtilities.getAncestorOfClass(FormPage.class, c);
     }
 
-    /** After an edit: this page and every page of the view shown show the new values, and the tree follows. */
+    /**
+     * After an edit: this page and every page of the view shown show the new values, and the tree follows.
+     * A value entered in the last row of a table through the grid gives the table one more empty row, so
+     * the scroller reaches it (a page that adds its rows itself keeps its way).
+     */
     public static void refreshPageOf(Component c) {
-        ch.talterio.jastine.Application.getInstance().dataChanged();
         final FormPage page = pageOf(c);
+        final FormField cell = (FormField) SwingUtilities.getAncestorOfClass(FormField.class, c);
+        if (page != null && cell != null && cell.getTable() != null && !page.addsRowsItself()) {
+            final Table table = cell.getTable();
+            final Element e = cell.getBoundField();
+            if (e != null && e.hasContent() && e.getParent() == table.getRowAt(table.getRowCount() - 1)) {
+                table.addRow();
+            }
+        }
+        ch.talterio.jastine.Application.getInstance().dataChanged();
         if (page != null) {
             page.refreshRows();
         }
+    }
+
+    /** Whether the page adds the rows of its tables itself, with a button of its own (its addRow or insertRow). */
+    private boolean addsRowsItself() {
+        for (java.lang.reflect.Method m : getClass().getMethods()) {
+            if (m.getName().equals("addRow") || m.getName().equals("insertRow")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Before the page is discarded. */
