@@ -412,16 +412,17 @@ public class StaticElementsForm extends FormContext {
         add(new SecuritiesPrintTable());
     }
 
-    /** Creates a plain input element for each name of StaticElements.txt, of the kind its name gives. */
+    /** Creates a plain input element for each name of StaticElements.txt, of the kind its name (or the kind after it) gives. */
     private void addInputElements() {
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
                 StaticElementsForm.class.getResourceAsStream("StaticElements.txt"), StandardCharsets.UTF_8))) {
             for (String line = in.readLine(); line != null; line = in.readLine()) {
-                final String name = line.trim();
+                final String[] entry = line.trim().split("\\s+");
+                final String name = entry[0];
                 if (name.isEmpty() || name.startsWith("#") || getChildElement(name) != null) {
                     continue;
                 }
-                final Element e = createInput(name.charAt(name.indexOf('_') + 1));
+                final Element e = createInput(entry.length > 1 ? entry[1].charAt(0) : name.charAt(name.indexOf('_') + 1));
                 e.setName(name);
                 add(e);
             }

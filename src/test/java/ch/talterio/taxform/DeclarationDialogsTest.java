@@ -47,6 +47,19 @@ class DeclarationDialogsTest {
         return Gui.find(c, JButton.class, b -> text.equals(b.getText())).get(0);
     }
 
+    /** The text the cell of the shown form bound to the element shows. */
+    private static String shown(Element element) {
+        for (FormPage page : Application.getInstance().getNavigator().getCurrent().getPages()) {
+            for (Iterator i = page.allFields(); i.hasNext();) {
+                final FormField f = (FormField) i.next();
+                if (f.getBoundField() == element && f.getEditor() instanceof javax.swing.JLabel) {
+                    return ((javax.swing.JLabel) f.getEditor()).getText();
+                }
+            }
+        }
+        throw new AssertionError("no cell shows " + element.getName());
+    }
+
     @Test
     void theMasterDataSetCivilStatusAndMunicipalityAndTheTaxFollows() throws Exception {
         Gui.onEdt(() -> group.getField("HA2_NHauptLohn").edit(80000.0));
@@ -55,7 +68,16 @@ class DeclarationDialogsTest {
         final MasterDataDialog dialog = (MasterDataDialog) Gui.waitForDialog();
         Gui.onEdt(() -> {
             dialog.getInput("MDT_NZivilstandEx").setText("2");
-            dialog.getInput("MDT_NGemeindeNr").setText("4566");
+            dialog.getInput("MDT_DGeburtsdatum").setText("14.03.1970");
+            dialog.getInput("MDT_CBeruf").setText("Schreiner");
+            final javax.swing.JComboBox municipality = Gui.find(dialog, javax.swing.JComboBox.class, c -> true).get(0);
+            for (int i = 0; i < municipality.getItemCount(); i++) {
+                if (municipality.getItemAt(i) != null && ((ch.talterio.jastine.pub.tg.nat.model.municipality.Municipality) municipality
+                        .getItemAt(i)).getNumber() == 4566) {
+                    municipality.setSelectedIndex(i);
+                }
+            }
+            Gui.find(dialog, javax.swing.JCheckBox.class, c -> "Vertretungsvollmacht".equals(c.getText())).get(0).setSelected(true);
             button(dialog, "OK").doClick();
         });
         assertFalse(dialog.isShowing());
@@ -63,6 +85,13 @@ class DeclarationDialogsTest {
         assertEquals(4566, group.getField("MDT_NGemeindeNr").getValue());
         assertNotEquals(single, group.getField("CC1_NTotalStaatsSteuer").getValue());
         assertEquals(2, group.getField("CC1_CMBBundesTarif").getValue());
+        assertEquals("14.03.1970", shown(group.getField("MDT_DGeburtsdatum")));
+        assertEquals("Schreiner", shown(group.getField("MDT_CBeruf")));
+        assertEquals("Frauenfeld", shown(group.getField("MDT_CGemeinde")));
+        assertEquals(132, group.getField("CC1_NProzentGemeindesteuer").getValue());
+        assertTrue(Application.getInstance().getNavigator().getShownForms().stream().anyMatch(n -> "FB".equals(n.getForm().getId())));
+        Gui.onEdt(() -> group.getField("FB1_Vertreter2").edit("Muster Treuhand AG"));
+        assertEquals("Muster Treuhand AG", group.getField("WC1_CVertreter1").getText());
     }
 
     @Test

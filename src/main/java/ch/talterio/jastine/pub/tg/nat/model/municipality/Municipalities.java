@@ -6,8 +6,10 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -36,6 +38,11 @@ public class Municipalities {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The municipalities, in the order of the directory. */
+    public List<Municipality> list() {
+        return new ArrayList<>(byNumber.values());
     }
 
     /** The municipality of that number, or null. */
