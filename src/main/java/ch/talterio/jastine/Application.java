@@ -154,7 +154,7 @@ public class Application {
     /** A view of the pages of a form instance (number from 1; the first instance where the form has not that many). */
     public FormView createFormView(String formId, int number) {
         final FormRowNode node = getFormInstance(formId, Math.max(number - 1, 0));
-        return new FormView(node == null ? getFormInstance(formId, 0) : node, getDocument().getVisibility(formId));
+        return new FormView(node == null ? getFormInstance(formId, 0) : node);
     }
 
     /** Shows a page (from 1) of a form instance (from 0) in the main window. */

@@ -159,7 +159,7 @@ public class FormNavigator extends JSplitPane {
             if (current != null) {
                 current.destruct();
             }
-            current = new FormView(node, document.getVisibility(node.getForm().getId()));
+            current = new FormView(node);
             current.render();
             pagesPanel.removeAll();
             for (ch.talterio.jastine.form.FormPage p : current.getPages()) {

@@ -1,7 +1,6 @@
 package ch.talterio.jastine.view;
 
 import ch.talterio.jastine.doc.ClassReference;
-import ch.talterio.jastine.model.VisibilityCondition;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -16,13 +15,10 @@ public class FormView {
 
     private final FormRowNode node;
 
-    private final VisibilityCondition visibility;
-
     private final List<ch.talterio.jastine.form.FormPage> pages = new ArrayList<>();
 
-    public FormView(FormRowNode node, VisibilityCondition visibility) {
+    public FormView(FormRowNode node) {
         this.node = node;
-        this.visibility = visibility;
     }
 
     public FormRowNode getNode() {
