@@ -105,6 +105,7 @@ class TablePagesTest {
         type(cell("WA4_Tbl", 0, "WA4_ColNQuote"), "150");
         type(cell("WA4_Tbl", 0, "WA4_ColNStaatssteuer"), "5000");
         assertEquals(100, ((ch.talterio.jastine.element.NumberElement) cell("WA4_Tbl", 0, "WA4_ColNQuote")).getInputValue());
+        assertEquals("100.000", ((CellRenderer) cellOf(cell("WA4_Tbl", 0, "WA4_ColNQuote")).getEditor()).getText());
         assertEquals(5000, group.getField("WA4_TBeteiligungsertragStaat").getValue());
         assertEquals(5000, group.getField("HA3_NBeteiligungen").getValue());
     }

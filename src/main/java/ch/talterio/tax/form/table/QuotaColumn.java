@@ -17,7 +17,7 @@ public class QuotaColumn extends NumberColumnBase implements TableColumn{
 	}
 
 	public double getNumberValue() {
-		return 0;
+		return super.getNumberValue();
 	}
 
 	public boolean validate(ValueHolder context) {
