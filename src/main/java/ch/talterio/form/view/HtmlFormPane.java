@@ -100,7 +100,8 @@ public class HtmlFormPane extends JEditorPane implements HyperlinkListener {
         if (formLoading) {
           return;
         }
-        // Cleared only in the nested invokeLater below, after the matching field has been focused.
+        // Cleared in the nested invokeLater below after the matching field has been focused, or
+        // right away when no field on the current page matches.
         formLoading = true;
 
         // Try to find the element in a page that is loaded
@@ -130,6 +131,8 @@ public class HtmlFormPane extends JEditorPane implements HyperlinkListener {
             }
           }
         }
+
+        formLoading = false;
 
         // Create a new page from form
         FormInterface iface = (FormInterface) Engine.getInstance().getForm().findElement(d.getDetailId());
