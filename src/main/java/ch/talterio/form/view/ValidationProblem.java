@@ -207,8 +207,9 @@ public class ValidationProblem {
             ArrayList members = FieldRegistry.membersOf((String) params[i]);
             if (members != null) {
                 DialogDescriptor dlg = null;
-                // The member found here is stored in form. Every later param and later call then
-                // takes the else branch (NEWFORM_TYPE with formDetail).
+                // Without a given target, the first member of this param is used for this link
+                // only. A given target takes the else branch (NEWFORM_TYPE with formDetail).
+                ProblemTarget form = this.form;
                 if (form == null) {
                     // kein speziell-Liste-Feld hat das Problem
                     form = (ProblemTarget) members.get(0);
