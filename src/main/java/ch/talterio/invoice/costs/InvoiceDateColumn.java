@@ -38,7 +38,7 @@ public class InvoiceDateColumn extends DateColumn implements ColumnDefinition
       field.setValue(ValueUtil.normalizeDate(date));
       // A year outside the range clears the field and is rejected. The message is filled with 2000
       // and the session's current year.
-      if (!ValueUtil.isInRange((Object) year, 2000.0, 2010.0))
+      if (!ValueUtil.isInRange((Object) year, 2000.0, getSession().getCurrentYear()))
       {
         showFormattedMessage("_JahreszahlUngueltig",
           new String[]
