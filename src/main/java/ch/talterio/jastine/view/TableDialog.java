@@ -68,7 +68,8 @@ public class TableDialog extends JDialog {
         final ch.talterio.jastine.doc.Document doc = Application.getInstance().getDocument();
         for (String id : new String[] { "VE", "PA", "PB", "PC", "PD" }) {
             final TableDefinition d = doc.getTableDefinition(id);
-            if (d != null && (d.getTable() == table || d.getColumns()[0].startsWith(columnPrefix(table)))) {
+            if (d != null && (d.getTable() == table
+                    || !columnPrefix(table).isEmpty() && d.getColumns()[0].startsWith(columnPrefix(table)))) {
                 return d;
             }
         }
