@@ -81,6 +81,9 @@ class StaticElementsFormTest {
         assertFalse(m.get("HA1_DSteuerpflichtVon").isEditable());
         m.enter("HA1_CBUnterjaehrigkeit", 1.0);
         assertTrue(m.get("HA1_DSteuerpflichtVon").isEditable());
+        assertFalse(m.get("HA1_NBCNr").isEditable());
+        m.enter("HA1_CBKontoGeaendert", 1.0);
+        assertTrue(m.get("HA1_NBCNr").isEditable());
     }
 
     @Test

@@ -20,12 +20,12 @@ public class BankAccountChangedFlag extends NumberElement {
 
     /**
      * Active only when HA1_CBKontoGeaendert is exactly 1. The field then keeps its current value
-     * and becomes read-only. In every other case it is disabled and 0.
+     * and is editable. In every other case it is disabled and 0.
      */
     public double calculate() {
         if (this.number("HA1_CBKontoGeaendert") == 1) {
             enable(1) ;
-            setEditable(false) ;
+            setEditable(true) ;
             return currentValue() ;
         }else{
             disable(1) ;
