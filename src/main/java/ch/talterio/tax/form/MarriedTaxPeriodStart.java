@@ -70,7 +70,8 @@ public class MarriedTaxPeriodStart extends DateFormula {
         DateValue untilF2=DateValue.min(getDate("BA1_DDEBisF01"), untilA);
         // The clamped result comes from one of the bound dates, so it is forced into the tax year
         // again.
-        untilF2.set(1, getContext().getTaxYear());
+        if (untilF2!=null)
+            untilF2.set(1, getContext().getTaxYear());
         value.setValue(untilF2);
         return true;
     }
