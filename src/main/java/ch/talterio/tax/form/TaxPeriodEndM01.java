@@ -41,7 +41,9 @@ public class TaxPeriodEndM01 extends ch.talterio.jastine.field.DateField {
     value = DateValue.min( getDate("HA1_DSteuerpflichtBis"), value);
     DateValue mValue= getDate("BA1_DDEVonM01");
     mValue =DateValue.max(mValue, value);
-    mValue.set(1, this.getApplication().getTaxYear());
+    if (mValue != null) {
+      mValue.set(1, this.getApplication().getTaxYear());
+    }
     theValue.setValue(mValue);
 
     return true;
