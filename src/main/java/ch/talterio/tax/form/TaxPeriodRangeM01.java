@@ -53,7 +53,9 @@ public class TaxPeriodRangeM01 extends ch.talterio.jastine.element.CalculatedDat
     startDate = endDate;
     endDate = DateValue.earlier(getDateValue("BA1_DDEBisM01"), startDate); //$NON-NLS-1$
     // The year is reset because the winning bound may carry another year.
-    endDate.set(Calendar.YEAR, getDocument().getTaxYear());
+    if (endDate != null) {
+      endDate.set(Calendar.YEAR, getDocument().getTaxYear());
+    }
 
     ioEvent.setValue(endDate);
     return true;
