@@ -43,6 +43,8 @@ public class TaxTableLookup extends NumberField {
 		field("PB1_NTabelleStFr").addListener(this);
 		field("MDT_NZivilstand").addListener(this);
 		((TableField)field("PA1_Tbl")).addColumnListener(this, "PA1_ColNStFr");
+		if (this.getFieldName().equals("PB1_NTabelleStFr"))
+			((TableField)field("PB1_Tbl")).addColumnListener(this, "PA1_ColNStFr");
 	}
 	
 	public void unbindListeners(){
@@ -53,6 +55,8 @@ public class TaxTableLookup extends NumberField {
 			field("MDT_NZivilstand").removeListener(this);
 		if ((TableField)field("PA1_Tbl") != null)
 			((TableField)field("PA1_Tbl")).removeColumnListener(this, "PA1_ColNStFr");
+		if (this.getFieldName().equals("PB1_NTabelleStFr") && (TableField)field("PB1_Tbl") != null)
+			((TableField)field("PB1_Tbl")).removeColumnListener(this, "PA1_ColNStFr");
 	}
 	
 }
