@@ -14,14 +14,14 @@ public class TaxValueTransfer extends NumberField
 	}
 
 	/**
-	 * Returns WV0_NSteuerwertTotal of the selected row when that index is below the row count,
+	 * Returns WV0_NSteuerwertTotal of the selected row when a row is selected and that index is below the row count,
 	 * otherwise 0. The column listener triggers a recalculation when a row's total changes.
 	 */
 	public double calculate()
 	{
 		// ohne selektierte Zeile: 0
         int iRow = ((DataTable)getField("WC0_TblWertschriftenPrt")).getSelectedRow();
-        if (((DataTable)getField("WC0_TblWertschriftenPrt")).getRowCount() > iRow)
+        if (iRow >= 0 && ((DataTable)getField("WC0_TblWertschriftenPrt")).getRowCount() > iRow)
         {
 			return ((DataTable)getField("WC0_TblWertschriftenPrt")).getCellValue( "WV0_NSteuerwertTotal", iRow, -1);
         }
