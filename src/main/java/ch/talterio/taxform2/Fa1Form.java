@@ -711,11 +711,11 @@ public class Fa1Form extends ReportPage implements FocusListener
 
 		Component nextComponent=currentComponent;
 
-		// Steps one pixel at a time and stops only on a field component other than the current
-		// one, so the small gaps between rows are crossed. Example: from the row field at y 434,
-		// height 19, scanning down passes its own area up to y 452, finds no field at 453 and
-		// reaches the next row field at 454.
-		while(nextComponent==currentComponent || !(nextComponent instanceof FieldComponent))
+		// Steps one pixel at a time and stops on a field component other than the current
+		// one, or at the edge of the page, so the small gaps between rows are crossed. Example:
+		// from the row field at y 434, height 19, scanning down passes its own area up to y 452,
+		// finds no field at 453 and reaches the next row field at 454.
+		while((nextComponent==currentComponent || !(nextComponent instanceof FieldComponent)) && y>=0 && y<getHeight())
 		{
 			nextComponent = getComponentAt(x,y);
 			y = y + shiftStep;
@@ -723,7 +723,7 @@ public class Fa1Form extends ReportPage implements FocusListener
 
 		// Focus goes to the field's editor, not to the field itself. A field without an editor is
 		// left unfocused.
-		if(nextComponent!=null && ((FieldComponent)nextComponent).getEditor()!=null)
+		if(nextComponent instanceof FieldComponent && ((FieldComponent)nextComponent).getEditor()!=null)
 			((Component)((FieldComponent)nextComponent).getEditor()).requestFocusInWindow();
 	}
 
