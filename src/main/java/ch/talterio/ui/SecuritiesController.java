@@ -165,7 +165,7 @@ public class SecuritiesController implements FieldBinder {
                 SecuritiesController.class.getResourceAsStream("kursliste.txt"), StandardCharsets.UTF_8))) {
             for (String line = in.readLine(); line != null; line = in.readLine()) {
                 if (!line.isBlank() && !line.startsWith("#")) {
-                    entries.add(line.split(";"));
+                    entries.add(line.split(";", -1));
                 }
             }
         } catch (IOException e) {
