@@ -52,7 +52,8 @@ public class SpouseTaxPeriodEnd1 extends DateField {
   	// The end may not fall before the start in BA1_DDEVonF01. The year is forced again because the
   	// result may come from another field.
   	DateValue last = DateValue.later(fieldDate("BA1_DDEVonF01"), newWifeTaxTo);
-  	last.set(1, year);
+  	if (last != null)
+  		last.set(1, year);
   	fw.setValue(last);
     // Entries are always corrected, never rejected.
     return true;
