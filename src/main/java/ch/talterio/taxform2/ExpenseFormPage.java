@@ -6,9 +6,9 @@ import javax.swing.SwingConstants;
 
 import ch.talterio.jastine.Application;
 import ch.talterio.jastine.ui.form.fields.FormField;
-import ch.talterio.jastine.D.form.fields.LabelEditor;
-import ch.talterio.jastine.D.form.fields.TableEditor;
-import ch.talterio.jastine.D.form.fields.TextEditor;
+import ch.talterio.jastine.ui.form.fields.LabelEditor;
+import ch.talterio.jastine.ui.form.fields.TableEditor;
+import ch.talterio.jastine.ui.form.fields.TextEditor;
 import ch.talterio.jastine.command.Command;
 import ch.talterio.jastine.model.Element;
 import ch.talterio.jastine.model.FormModel;

@@ -1,4 +1,4 @@
-package ch.talterio.jastine.D.form.fields;
+package ch.talterio.jastine.ui.form.fields;
 
 /** LabelEditor: another name of ch.talterio.jastine.ui.form.fields.LabelRenderer. */
 public class LabelEditor extends ch.talterio.jastine.ui.form.fields.LabelRenderer {

@@ -1,4 +1,4 @@
-package ch.talterio.jastine.D.form.fields;
+package ch.talterio.jastine.ui.form.fields;
 
 /** TextEditor: another name of ch.talterio.jastine.ui.form.fields.CellRenderer. */
 public class TextEditor extends ch.talterio.jastine.ui.form.fields.CellRenderer {
