@@ -164,6 +164,11 @@ class TablePagesTest {
         type(cell("BA1_TblM", 0, "BA1_ColNFKTage01"), "4");
         assertEquals(50, cell("BA1_TblM", 0, "BA1_ColNFKTotKm01").getValue());
         assertEquals(50, group.getField("BA1_TFKTotKmM01").getValue());
+        // an entered work period end replaces its default, the year end; emptied, the default is back
+        type(group.getField("BA1_DDEBisM01"), "30.06.2010");
+        assertEquals(180, group.getField("BA1_NDEDauerM01").getValue());
+        type(group.getField("BA1_DDEBisM01"), "");
+        assertEquals(360, group.getField("BA1_NDEDauerM01").getValue());
     }
 
     @Test

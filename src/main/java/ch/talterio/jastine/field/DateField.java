@@ -30,6 +30,10 @@ public class DateField extends Element implements
     @Override
     protected Object compute() {
         final DateValue d = computeDate();
+        // an enabled overridable date (flags 1 and 8) keeps its entry; the computed date is its default
+        if ((flags & 9) == 9 && input != null) {
+            return getInputDate();
+        }
         return d == null ? null : d.clone();
     }
 

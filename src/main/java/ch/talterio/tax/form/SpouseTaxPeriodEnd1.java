@@ -33,15 +33,13 @@ public class SpouseTaxPeriodEnd1 extends DateField {
   }
 
   /**
-   * Unlike SpouseTaxPeriodEnd2, the clamping below runs even when the entry is empty. Only the
-   * year forcing is skipped then.
+   * As in SpouseTaxPeriodEnd2, an empty entry is left alone.
    */
   public boolean validate(FieldValue fw) {
     DateValue m_datum = ValueUtils.toDate(fw.getValue());
     int year = getContext().getTaxYear();
     if (m_datum != null){
     	m_datum.set(1, year);
-    }
    	DateValue StFrVon = fieldDate("HA1_DSteuerpflichtFrauVon");
   	DateValue StFrBis = fieldDate("HA1_DSteuerpflichtFrauBis");
   	// Clamps the entry to the wife's tax period, from HA1_DSteuerpflichtFrauVon to
@@ -55,6 +53,7 @@ public class SpouseTaxPeriodEnd1 extends DateField {
   	if (last != null)
   		last.set(1, year);
   	fw.setValue(last);
+    }
     // Entries are always corrected, never rejected.
     return true;
   }

@@ -27,15 +27,13 @@ public class TaxPeriodEndM01 extends ch.talterio.jastine.field.DateField {
   }
 
   /**
-   * Applies the same clamping as M02, but the clamping also runs when the entry converts to no
-   * date. Always returns true.
+   * Applies the same clamping as M02; an empty entry is left alone. Always returns true.
    */
   public boolean validate(FieldValue theValue) {
     DateValue value = Converter.toDate(theValue.getValue());
     if (value != null) {
       // Feld 1 = Jahr
       value.set(1, this.getApplication().getTaxYear());
-    }
 
     value = DateValue.max( getDate("HA1_DSteuerpflichtVon"), value);
     value = DateValue.min( getDate("HA1_DSteuerpflichtBis"), value);
@@ -45,6 +43,7 @@ public class TaxPeriodEndM01 extends ch.talterio.jastine.field.DateField {
       mValue.set(1, this.getApplication().getTaxYear());
     }
     theValue.setValue(mValue);
+    }
 
     return true;
   }
