@@ -6,6 +6,7 @@ import ch.talterio.jastine.model.DataTable;
 import ch.talterio.jastine.model.DateElement;
 import ch.talterio.jastine.model.Element;
 import ch.talterio.jastine.model.Table;
+import ch.talterio.realestate.report.RealEstateReport;
 import ch.talterio.transfer.model.SecurityInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,12 +65,9 @@ public abstract class TableTransfer {
         copyRow(change, ((Table) target).getRowAt(nextRowIndex(target) - 1));
     }
 
-    /** Copies an income row into the next target row, unless its amount excludes it. */
+    /** Copies an income row into the next target row, unless its net yield excludes it. */
     public void copyIncomeRow(TableRow income, DataTable target) {
-        double amount = 0;
-        for (Element cell : income.getCells()) {
-            amount += cell.getValue();
-        }
+        final double amount = income.getCell(RealEstateReport.NET_YIELD_KEY).getValue();
         if (!isExcludedByAmount(income, amount)) {
             copyRow(income, ((Table) target).getRowAt(nextRowIndex(target) - 1));
         }
