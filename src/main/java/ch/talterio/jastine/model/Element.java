@@ -371,6 +371,7 @@ public class Element implements FieldChangeListener,
         enable(bits);
     }
 
+    /** add/removeFlag set and remove a lock, so removing it enables (TaxLiabilityStartDate, MaritalStatusTableTrigger). */
     public void removeFlag(int bits) {
         enable(bits);
     }
@@ -404,6 +405,7 @@ public class Element implements FieldChangeListener,
         disable(bits);
     }
 
+    /** Sets the lock of add/removeFlag: clears the enabled bits. */
     public void addFlag(int bits) {
         disable(bits);
     }
